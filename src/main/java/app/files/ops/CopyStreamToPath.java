@@ -1,0 +1,31 @@
+package app.files.ops;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.CopyOption;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import o000oooo.l5;
+import o000oooo.m5;
+import o000oooo.t1;
+
+/**
+ * {@link Files#copy(java.io.InputStream, Path, java.nio.file.CopyOption[])} — copy stream to path.
+ * Returns the number of bytes copied.
+ * 
+ * This stage copies bytes from an input stream into a file.
+ */
+public final class CopyStreamToPath implements m5 {
+
+    @Override
+    public m5 OooO00o(t1 function) {
+        return l5.OooO00o(this, function);
+    }
+
+    @Override
+    public final Object apply(Object in, Object target, Object options) throws IOException {
+        return Files.copy((InputStream) in, (Path) target, (CopyOption[]) options);
+    }
+
+}

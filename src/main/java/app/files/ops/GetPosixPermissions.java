@@ -1,0 +1,36 @@
+package app.files.ops;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.util.function.BiFunction;
+
+import o000oooo.t0;
+import o000oooo.t1;
+import o000oooo.u0;
+
+/**
+ * {@link Files#getPosixFilePermissions(Path, LinkOption[])} — get POSIX permissions (Path, options).
+ * This stage reads the POSIX file permissions.
+ * Returns {@code Set<PosixFilePermission>}.
+ * Only meaningful on POSIX-compliant filesystems.
+ */
+public final class GetPosixPermissions implements u0 {
+
+    @Override
+    public u0 OooO00o(t1 function) {
+        return t0.OooO00o(this, function);
+    }
+
+    @Override
+    public BiFunction OooO0O0() {
+        return t0.OooO0O0(this);
+    }
+
+    @Override
+    public final Object apply(Object path, Object options) throws IOException {
+        return Files.getPosixFilePermissions((Path) path, (LinkOption[]) options);
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.tordatix.base;
+
+public final class EmptyBaseMarker {
+}

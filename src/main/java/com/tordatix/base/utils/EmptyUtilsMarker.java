@@ -1,0 +1,4 @@
+package com.tordatix.base.utils;
+
+public final class EmptyUtilsMarker {
+}

@@ -1,0 +1,4 @@
+package com.tordatix.base.view.act;
+
+public final class EmptyActPlaceholder {
+}
