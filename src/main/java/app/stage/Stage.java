@@ -1,0 +1,53 @@
+package app.stage;
+
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import o000oooo.t1;
+
+/**
+ * The readable face of {@link t1}: each method is one of t1's chaining methods, composed by {@link StageOps}.
+ */
+@FunctionalInterface
+public interface Stage extends t1 {
+
+    default Stage link(Stage stage) {
+        return StageOps.link(this, stage);
+    }
+
+    default Sink feed(Sink sink) {
+        return StageOps.feed(this, sink);
+    }
+
+    default Function asFunction() {
+        return StageOps.asFunction(this);
+    }
+
+    default Source fromSource(Source source) {
+        return StageOps.fromSource(this, source);
+    }
+
+    default Stage join(Stage stage) {
+        return StageOps.join(this, stage);
+    }
+
+    default Source fromSupplier(Supplier supplier) {
+        return StageOps.fromSupplier(this, supplier);
+    }
+
+    @Override
+    default Sink andThen(Consumer consumer) {
+        return StageOps.thenConsume(this, consumer);
+    }
+
+    @Override
+    default Stage compose(Function function) {
+        return StageOps.compose(this, function);
+    }
+
+    @Override
+    default Stage andThen(Function function) {
+        return StageOps.thenApply(this, function);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ss.android.socialbase.downloader.foreground;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForegroundMonitorTest {
+
+    @Test
+    public void tellsForegroundAndBackgroundAsAnActivityStartsAndStops() {
+        ForegroundMonitor monitor = ForegroundMonitor.getInstance();
+        monitor.init(RuntimeEnvironment.getApplication());
+        List<String> events = new ArrayList<>();
+        ForegroundMonitor.ForegroundListener listener = new ForegroundMonitor.ForegroundListener() {
+            @Override
+            public void onBackground() {
+                events.add("background");
+            }
+
+            @Override
+            public void onForeground() {
+                events.add("foreground");
+            }
+        };
+        monitor.addListener(listener);
+        try {
+            ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start().resume();
+            assertEquals(List.of("foreground"), events);
+            assertTrue(monitor.isForegroundActive());
+            controller.pause().stop();
+            assertEquals(List.of("foreground", "background"), events);
+            assertFalse(monitor.isForeground());
+        } finally {
+            monitor.removeListener(listener);
+        }
+    }
+}
