@@ -1,0 +1,6 @@
+package com.tordatix.base.event
+
+/**
+ * Base of the events posted through BasicUtil.postEvent.
+ */
+open class BaseEvent
