@@ -27,5 +27,11 @@ class AppConfig {
         var defaultSpName = ""
 
         val topOn = TopOn()
+
+        /** The SDK set-ups run before and after the privacy consent. */
+        var plugins = listOf<AppPlugin>()
+
+        /** True to offer ad-free time for a store rating instead of a rewarded ad. */
+        var freeWithGood = false
     }
 }

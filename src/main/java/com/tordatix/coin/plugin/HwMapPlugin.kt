@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.huawei.hms.maps.MapsInitializer
 import com.tordatix.basic.AppPlugin
+import com.tordatix.coin.constant.AppConstant
 import com.tordatix.log.KLog
 
 class HwMapPlugin : AppPlugin {
@@ -18,7 +19,7 @@ class HwMapPlugin : AppPlugin {
         KLog.i("MapsInitializer init")
         MapsInitializer.initialize(application)
         // API KEY
-        val apiKey = "YOUR_HMS_API_KEY"
+        val apiKey = AppConstant.ID_HW_MAP
         MapsInitializer.setApiKey(apiKey)
     }
 }

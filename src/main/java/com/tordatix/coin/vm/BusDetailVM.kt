@@ -95,7 +95,7 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
                     stations.forEachIndexed { index, stationBean ->
                         if (stationBean?.bus_staname.equals(nearestStation)) {
                             currentSta = stationBean?.bus_staname ?: ""
-                            stationBean?.current = true
+                            stationBean?.isCurrent = true
                             KLog.i("当前站点:$currentSta index:$index")
                             currentIndex = index
                             // The index is handed to the caller after 1000 ms on the UI thread.
@@ -115,7 +115,7 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
                             // only that bus.
                             val disIndex = dis_stat - 1
                             KLog.i("即将到站: ${stations[disIndex]?.bus_staname} : ${buse}")
-                            stations[disIndex]?.hasBus = true
+                            stations[disIndex]?.isHasBus = true
                             // Only buses at or before the current station count as arriving.
                             // currentIndex is the last matching index set by the loop above.
                             if (disIndex <= currentIndex) {
@@ -181,8 +181,8 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
         }
     }
 
-    override fun diffContentHolder(oldItem: Station?, newItem: Station?) = false
+    override fun diffContentHolder(oldItem: Station, newItem: Station) = false
 
-    override fun diffItemHolder(oldItem: Station?, newItem: Station?) = false
+    override fun diffItemHolder(oldItem: Station, newItem: Station) = false
 
 }

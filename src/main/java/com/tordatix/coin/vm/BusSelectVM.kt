@@ -143,7 +143,7 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
                     isEmpty.value = false
                     it.returl_list?.let { busDetailList ->
                         //移除重复
-                        val data = HashSet<String>()
+                        val data = HashSet<String?>()
                         val result = arrayListOf<BusSearchDetail>()
                         busDetailList.forEach { bus ->
                             val isExist = data.add(bus.bus_staname)

@@ -68,7 +68,7 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         BasicUtil.adBanner(
             this,
             binding.adBanner,
-            adKey = "ad_banner"
+            adName = "ad_banner"
         )
 
         KLog.i("currentStaName:" + intent.getStringExtra(currentStaName))
@@ -103,7 +103,7 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
 
 
         // This keeps the icon in step when the view model toggles the collect state.
-        viewModel.setActionCollect {
+        viewModel.actionCollect = {
             if (it) {
                 binding.imgCollect.setImageResource(R.drawable.ic_collect_yes)
             } else {
@@ -248,8 +248,8 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         hMap.isMyLocationEnabled = true
         hMap.uiSettings.setMyLocationButtonEnabled(true)
         // The camera gets a target only when both coordinates are known.
-        val lng = if (BusUtil.getLongitude() != null && BusUtil.getLatitude() != null) {
-            LatLng(BusUtil.getLatitude()!!.toDouble(), BusUtil.getLongitude()!!.toDouble())
+        val lng = if (BusUtil.longitude != null && BusUtil.latitude != null) {
+            LatLng(BusUtil.latitude!!.toDouble(), BusUtil.longitude!!.toDouble())
         } else {
             null
         }

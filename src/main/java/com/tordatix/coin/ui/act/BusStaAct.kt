@@ -6,6 +6,7 @@ import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ActSelectBusBinding
 import com.tordatix.coin.vm.BusSelectVM
 import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 import com.tordatix.ktx.adBanner
 import com.tordatix.ktx.adInterstitial
 
@@ -35,19 +36,19 @@ class BusStaAct : BaseMVVMActivity<ActSelectBusBinding, BusSelectVM>(){
         BasicUtil.adBanner(
             this,
             binding.adBanner,
-            adKey = "ad_banner"
+            adName = "ad_banner"
         )
 
         BasicUtil.adInterstitial(this, "ad_insert_2")
 
-        ViewBindingAdapter.setOnClickAnim(binding.imgBack) {
+        binding.imgBack.setOnClickAnim {
             finish()
         }
 
-        viewModel.setActionHide{
+        viewModel.actionHide = {
         }
         // The search view is hidden on this screen.
-        ViewBindingAdapter.gone(binding.search,true)
+        ViewBindingAdapter.gone(binding.searchBox,true)
 
         // A missing extra turns into the text "null", not an empty string.
         viewModel.getTfrone(intent.getStringExtra(INFO).toString())

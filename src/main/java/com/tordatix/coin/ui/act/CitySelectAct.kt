@@ -34,21 +34,21 @@ class CitySelectAct: BaseMVVMActivity<ActSelectCityBinding, CitySelectVM>() {
      * turned off in onCreate.
      */
     private fun scrollToIndex(index: Int) {
-        val layoutManager = binding.hotCityList.layoutManager as LinearLayoutManager
+        val layoutManager = binding.cityList.layoutManager as LinearLayoutManager
         val targetItem: View? = layoutManager.findViewByPosition(index)
         // findViewByPosition returns null when the row is not laid out, so the scroll then uses a
         // top of 0.
         val height = targetItem?.top ?: 0
 
         // Offset by the views above the list, minus a small margin
-        val pressHeight = (binding.letterHint.height + binding.cityList.height) - dp2px(16)
-        // Example: letterHint 40 px, cityList 600 px, 16 dp at 3x density is 48 px, row top 200
+        val pressHeight = (binding.tvSideSlidingTab.height + binding.hotCityList.height) - dp2px(16)
+        // Example: letter hint 40 px, hot city list 600 px, 16 dp at 3x density is 48 px, row top 200
         // gives a target of 200 + 592 = 792.
-        binding.scrollView.smoothScrollTo(0, height + pressHeight)
+        binding.layoutSv.smoothScrollTo(0, height + pressHeight)
     }
 
     private fun search() {
-        binding.imgSearch.setOnClickAnim {
+        binding.imgDelete.setOnClickAnim {
             // Empty or null text restores the full list, so the non-null assertion below is
             // reached only with non-empty text.
             if (TextUtils.isEmpty(viewModel.searchInfo.value)) {
@@ -76,7 +76,7 @@ class CitySelectAct: BaseMVVMActivity<ActSelectCityBinding, CitySelectVM>() {
         }
     }
 
-    override val contentViewId: Int = R.layout.act_select_city
+    override fun getContentViewId(): Int = R.layout.act_select_city
 
     override fun doDataBind() {
         binding.setHotCityViewModel(ryCityHotVM)
@@ -90,10 +90,10 @@ class CitySelectAct: BaseMVVMActivity<ActSelectCityBinding, CitySelectVM>() {
 
     override fun onCreate() {
         BasicUtil.adInterstitial(this, "ad_insert_2")
-        binding.backImage.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             this.finish()
         }
-        binding.scrollView.isNestedScrollingEnabled = false
+        binding.layoutSv.isNestedScrollingEnabled = false
         // Both list callbacks write the same two preference keys and post the same event, so a
         // change to one must be made to the other.
         ryCityHotVM.actionClick = {

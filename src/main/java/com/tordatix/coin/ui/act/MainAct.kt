@@ -93,7 +93,7 @@ class MainAct: BaseChinaMainAct<ActMainBinding, MainVM>(), EasyNavigationBar.OnT
     }
 
 
-    override val contentViewId: Int = R.layout.act_main
+    override fun getContentViewId(): Int = R.layout.act_main
 
     override fun doDataBind() {
         binding.setVm(viewModel)

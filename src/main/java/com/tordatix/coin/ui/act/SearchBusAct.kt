@@ -13,7 +13,7 @@ import com.tordatix.ktx.adBanner
 import com.tordatix.ktx.adInterstitial
 
 class SearchBusAct: BaseMVVMActivity<ActSelectBusBinding, BusSelectVM>() {
-    override val contentViewId: Int = R.layout.act_select_bus
+    override fun getContentViewId(): Int = R.layout.act_select_bus
 
     override fun doDataBind() {
         binding.setViewModel(viewModel)
@@ -24,7 +24,7 @@ class SearchBusAct: BaseMVVMActivity<ActSelectBusBinding, BusSelectVM>() {
     }
 
     override fun onCreate() {
-        BasicUtil.adBanner(this, binding.adBanner, key = "ad_banner")
+        BasicUtil.adBanner(this, binding.adBanner, adName = "ad_banner")
         BasicUtil.adInterstitial(this, "ad_insert_2")
         binding.imgBack.setOnClickAnim {
             finish()
@@ -38,7 +38,7 @@ class SearchBusAct: BaseMVVMActivity<ActSelectBusBinding, BusSelectVM>() {
         }
         // Only the IME search action triggers a search and is consumed; any other action returns
         // false and keeps the default behaviour.
-        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.search()
                 return@setOnEditorActionListener true

@@ -17,7 +17,7 @@ class CollectFg : BaseMVVMFragment<FgCollectBinding, CollectVM>() {
     override fun onViewCreated() {
         // The "ad_banner" slot is shown in binding.adBanner once the view exists, using the host
         // activity.
-        BasicUtil.adBanner(requireActivity(), binding.adBanner,  adName = "ad_banner")
+        BasicUtil.adBanner(requireActivity(), binding.frameLayout,  adName = "ad_banner")
     }
 
     override fun createViewModel(): CollectVM = CollectVM()

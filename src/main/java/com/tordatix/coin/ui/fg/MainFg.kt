@@ -20,7 +20,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
 
     override fun onViewCreated() {
 
-        BasicUtil.adBanner(requireActivity(), binding.adBanner, adName = "ad_banner")
+        BasicUtil.adBanner(requireActivity(), binding.frameContainer, adName = "ad_banner")
 
         // 天气
         setWeather()
@@ -50,7 +50,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
     }
 
     private fun selectCity() {
-        viewModel.setActionSelectCity {
+        viewModel.actionSelectCity = {
             if (LocationHelper.hasPermission(requireActivity())) {
                 startAct(CitySelectAct::class.java)
             } else {
@@ -78,7 +78,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
     }
 
     private fun setWeatherImage() {
-        viewModel.setActionWeather { weather ->
+        viewModel.actionWeather = { weather ->
             if (weather != null && weather.contains("晴")) {
                 binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_sun) // 晴天图标
             } else if (weather != null && weather.contains("雨")) {

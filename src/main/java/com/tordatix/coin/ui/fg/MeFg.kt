@@ -21,8 +21,8 @@ class MeFg : BaseMVVMFragment<FgMeBinding, MeVM>() {
 
     override fun onViewCreated() {
             // The native and banner ads each load into their own view under separate slot names.
-            BasicUtil.adNative(requireActivity(), binding.adNative, adName = "ad_native")
-            BasicUtil.adBanner(requireActivity(), binding.adBanner, adName = "ad_banner")
+            BasicUtil.adNative(requireActivity(), binding.scrollView, adName = "ad_native")
+            BasicUtil.adBanner(requireActivity(), binding.frameLayout, adName = "ad_banner")
     }
 
     override fun createViewModel(): MeVM = MeVM()

@@ -59,7 +59,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
         // 调用 BusUtil 中的方法，传入 Context 和回调函数
         BusUtil.searchNearbyBusStations(requireActivity()) { stations ->
             binding.tvSize.text = "共" + stations.size + "个"
-            groupList = stations
+            groupList = stations.toMutableList()
 
             // 初始化 childList
             childList = mutableMapOf()
@@ -121,7 +121,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
             BusApi.getTfOne(stationName,
                 onSuccess = { response ->
                     // 隐藏加载中的图标
-                    group.loading = false
+                    group.isLoading = false
                     if (response.error_code == "0") {
                         // 获取 returl_list 列表
                         val returlList = response.returl_list
@@ -160,7 +160,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                                     // the fragment's view is gone, view is null and the refresh is
                                     // skipped.
                                     view?.post {
-                                        group.error = false
+                                        group.isError = false
                                         adapter.notifyDataSetChanged()
                                     }
                                     // 已处理，直接返回
@@ -180,9 +180,9 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                         if (retryCount < maxRetries) {
                             // Each retry calls this method again with retryCount + 1 and no delay.
                             // With maxRetries 3 that allows at most 4 requests per expansion
-                            // before group.error is set.
-                            group.loading = true
-                            group.error = false
+                            // before group.isError is set.
+                            group.isLoading = true
+                            group.isError = false
                             //显示转圈
                             view?.post {
                                 adapter.notifyDataSetChanged()
@@ -191,7 +191,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                             loadBusLinesForStation(group, adapter, retryCount + 1)
                         } else {
                             // 3. 重试次数达到上限，显示错误提示
-                            group.error = true
+                            group.isError = true
                             view?.post {
                                 adapter.notifyDataSetChanged()
                             }
@@ -202,8 +202,8 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                         KLog.i("$stationName 请求失败：${response.return_code}")
 
                         if (retryCount < maxRetries) {
-                            group.loading = true
-                            group.error = false
+                            group.isLoading = true
+                            group.isError = false
                             view?.post {
                                 adapter.notifyDataSetChanged()
                             }
@@ -211,7 +211,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                             loadBusLinesForStation(group, adapter, retryCount + 1)
                         } else {
                             // 3. 重试次数达到上限，显示错误提示
-                            group.error = true
+                            group.isError = true
                             view?.post {
                                 adapter.notifyDataSetChanged()
                             }
@@ -219,18 +219,18 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                     }
                 },
                 onError = {
-                    group.loading = false
+                    group.isLoading = false
                     // 处理请求异常
                     if (retryCount < maxRetries) {
-                        group.loading = true
-                        group.error = false
+                        group.isLoading = true
+                        group.isError = false
                         view?.post {
                             adapter.notifyDataSetChanged()
                         }
                         loadBusLinesForStation(group, adapter, retryCount + 1)
                     } else {
                         // 3. 重试次数达到上限，显示错误提示
-                        group.error = true
+                        group.isError = true
                         view?.post {
                             adapter.notifyDataSetChanged()
                         }
@@ -244,7 +244,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
     private fun loadBusItemInfo(item: BusItem, adapter: MyExpandableListAdapter, stationName: String) {
         // loading is set before the request so the row shows progress until one of the callbacks
         // clears it.
-        item.loading = true
+        item.isLoading = true
         viewModel.viewModelScope.launch {
             val busLineNum = item.name
             BusApi.getSearch(busLineNum,
@@ -259,18 +259,18 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                         item.bus_linestrid = item.info?.bus_linestrid
                         item.bus_linenum = item.info?.bus_linenum
                         item.bus_staname = item.info?.bus_staname
-                        // item.loading is cleared only inside onComplete.
+                        // item.isLoading is cleared only inside onComplete.
                         // calculateEstimatedArrival calls it on every path, including early
                         // returns and errors.
                         calculateEstimatedArrival(item, stationName) {
-                            item.loading = false
+                            item.isLoading = false
                             view?.post {
                                 adapter.notifyDataSetChanged()
                             }
                         }
 
                     } else {
-                        item.loading = false
+                        item.isLoading = false
                         item.endStation = "暂无信息"
                         view?.post {
                             adapter.notifyDataSetChanged()
@@ -278,7 +278,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                     }
                 },
                 onError = {
-                    item.loading = false
+                    item.isLoading = false
                     item.endStation = "加载失败"
                     view?.post {
                         adapter.notifyDataSetChanged()
