@@ -22,7 +22,7 @@ import com.tordatix.log.KLog
 import com.tordatix.utils.Utils
 import java.util.ArrayList
 import java.util.Locale
-import o0ooOOo.OooO00o_2
+import com.permissionx.guolindev.PermissionX
 
 class LocationHelper {
     companion object {
@@ -115,11 +115,11 @@ class LocationHelper {
         fun hasPermission(context: FragmentActivity): Boolean {
             // 检查是否已经获得权限
             return (
-                    OooO00o_2.OooO0Oo(
+                    PermissionX.isGranted(
                         context,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                    && OooO00o_2.OooO0Oo(
+                    && PermissionX.isGranted(
                         context,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ))
@@ -184,7 +184,7 @@ class LocationHelper {
             val permissions = ArrayList<String>()
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
             permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-            OooO00o_2.OooO0OO(context)
+            PermissionX.init(context)
                 .permissions(permissions)
                 .onExplainRequestReason { scope, deniedList ->
                     scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "同意", "取消")

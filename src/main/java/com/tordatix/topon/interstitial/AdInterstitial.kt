@@ -88,7 +88,7 @@ class AdInterstitial {
             return
         }
         // The limiter is consulted only after the showing and gap checks have both passed.
-        if (!AdRequestLimiter.canRequest()) {
+        if (!AdRequestLimiter.INSTANCE.canRequest()) {
             KLog.i("插屏超过设置的频率,广告请求被忽略")
             return
         }

@@ -1,0 +1,13 @@
+// Stand-in for the Huawei HMS map SDK's CameraPosition: where the map's camera points.
+package com.huawei.hms.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
