@@ -1,6 +1,6 @@
 package com.tordatix.coin.vm
 
-import pinyin.PinyinConverter
+import com.github.stuxuhai.jpinyin.PinyinHelper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +29,7 @@ class RyCityVM : MultipleRecyclerViewModel<CityDto>() {
                         CityDto(name = re?.city ?: "", id = re?.cityid ?: "", false)
                     }.forEach { cityDto ->
                         // Group cities under the uppercase first letter of their pinyin
-                        val nameC = PinyinConverter.convertToPinyin(cityDto.name, "", PinyinFormat.WITHOUT_TONE)
+                        val nameC = PinyinHelper.convertToPinyinString(cityDto.name, "", PinyinFormat.WITHOUT_TONE)
                         if (!nameC.isNullOrEmpty()) {
                             val index = nameC.first().toString().uppercase()
                             // A title is added only the first time a letter is seen, so cities

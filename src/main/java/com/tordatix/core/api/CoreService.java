@@ -5,21 +5,21 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import o0O000.OooO00o_2;
-import o0O000.OooO0O0_2;
-import o0O000.OooO0o_2;
-import o0O000.OooOO0_2;
-import o0O000.OooOOOO_2;
-import o0O000.OooOOO_2;
-import o0O000.OooO_2;
-import o0O000.OooOo_2;
-import o0O000.o000oOoO_2;
-import o0O000.o00Oo0_2;
-import o0O000.o00Ooo_2;
-import o0O000.o00oO0o_2;
-import o0O000.o0OO00O_2;
-import o0O000.o0OOO0o_2;
-import o0O000.o0OoOo0_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Header;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+import retrofit2.http.Streaming;
+import retrofit2.http.PUT;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import retrofit2.o00000O_2;
+import retrofit2.Response;
 
 /**
  * Each method with a Continuation is a Kotlin suspend call. The response comes back through the
@@ -37,51 +37,51 @@ public interface CoreService {
     /**
      * GET数据请求
      */
-    @OooOO0_2
-    @o0OOO0o_2
+    @GET
+    @Streaming
     @Nullable
-    Object doGet(@OooOOOO_2 @NotNull HashMap<String, String> headerMap, @o0OO00O_2 @NotNull String url, @NotNull Continuation<? super o00000O_2<ResponseBody>> continuation);
+    Object doGet(@HeaderMap @NotNull HashMap<String, String> headerMap, @Url @NotNull String url, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * download takes no Continuation, so it does not suspend. The range value is sent under the
      * name "RANGE".
      */
-    @OooOO0_2
-    @o0OOO0o_2
+    @GET
+    @Streaming
     @NotNull
-    retrofit2.OooO0o_2<ResponseBody> download(@OooOOO_2("RANGE") @NotNull String range, @o0OO00O_2 @NotNull String url);
+    retrofit2.Call<ResponseBody> download(@Header("RANGE") @NotNull String range, @Url @NotNull String url);
 
     /**
      * 文件上传
      */
-    @OooOo_2
-    @o000oOoO_2
+    @Multipart
+    @POST
     @Nullable
-    Object upload(@o0OO00O_2 @NotNull String url, @OooOOOO_2 @NotNull HashMap<String, String> headerMap, @o00oO0o_2 @NotNull Map<String, Object> queryMap, @o00Oo0_2 @NotNull Map<String, RequestBody> partMap, @NotNull Continuation<? super o00000O_2<ResponseBody>> continuation);
+    Object upload(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headerMap, @QueryMap @NotNull Map<String, Object> queryMap, @PartMap @NotNull Map<String, RequestBody> partMap, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
 
     /**
      * Header maps must be HashMap instances, not any Map; doDelete alone accepts a query map with
      * any value type.
      */
-    @OooO0O0_2
+    @DELETE
     @Nullable
-    Object doDelete(@o0OO00O_2 @NotNull String url, @OooOOOO_2 @NotNull HashMap<String, String> headerMap, @o00oO0o_2 @NotNull Map<String, ? extends Object> queryMap, @NotNull Continuation<? super o00000O_2<ResponseBody>> continuation);
+    Object doDelete(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headerMap, @QueryMap @NotNull Map<String, ? extends Object> queryMap, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Post数据请求
      */
-    @OooO_2
-    @o000oOoO_2("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     @Nullable
-    Object doPost(@o00Ooo_2(encoded = true, value = "path") @NotNull String path, @OooOOOO_2 @NotNull HashMap<String, String> headerMap, @OooO0o_2 @NotNull HashMap<String, Object> fieldMap, @NotNull Continuation<? super o00000O_2<ResponseBody>> continuation);
+    Object doPost(@Path(encoded = true, value = "path") @NotNull String path, @HeaderMap @NotNull HashMap<String, String> headerMap, @FieldMap @NotNull HashMap<String, Object> fieldMap, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
-    @o000oOoO_2("{path}")
-    @o0OOO0o_2
+    @POST("{path}")
+    @Streaming
     @Nullable
-    Object doBody(@o00Ooo_2(encoded = true, value = "path") @NotNull String path, @OooOOOO_2 @NotNull HashMap<String, String> headerMap, @OooO00o_2 @NotNull RequestBody requestBody, @NotNull Continuation<? super o00000O_2<ResponseBody>> continuation);
+    Object doBody(@Path(encoded = true, value = "path") @NotNull String path, @HeaderMap @NotNull HashMap<String, String> headerMap, @Body @NotNull RequestBody requestBody, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
-    @o0OoOo0_2
+    @PUT
     @Nullable
-    Object doPut(@o0OO00O_2 @NotNull String url, @OooOOOO_2 @NotNull HashMap<String, String> headerMap, @OooO0o_2 @NotNull HashMap<String, Object> fieldMap, @NotNull Continuation<? super o00000O_2<ResponseBody>> continuation);
+    Object doPut(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headerMap, @FieldMap @NotNull HashMap<String, Object> fieldMap, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 }
