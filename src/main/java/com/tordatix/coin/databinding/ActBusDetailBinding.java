@@ -98,7 +98,7 @@ public abstract class ActBusDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActBusDetailBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActBusDetailBinding>bind(component, view, R.layout.act_bus_detail);
+    return (ActBusDetailBinding)ViewDataBinding.bind(component, view, R.layout.act_bus_detail);
   }
 
   @NonNull

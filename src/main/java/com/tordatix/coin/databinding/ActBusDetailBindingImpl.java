@@ -402,7 +402,7 @@ public class ActBusDetailBindingImpl extends ActBusDetailBinding implements Bind
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.tordatix.coin.vm.BusDetailVM vm = mVm;
     // vm != null

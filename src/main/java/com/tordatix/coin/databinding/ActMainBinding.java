@@ -57,7 +57,7 @@ public abstract class ActMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActMainBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActMainBinding>bind(component, view, R.layout.act_main);
+    return (ActMainBinding)ViewDataBinding.bind(component, view, R.layout.act_main);
   }
 
   @NonNull

@@ -41,13 +41,13 @@ public abstract class ActSelectCityBinding extends ViewDataBinding {
   public final NestedScrollView layoutSv;
 
   @NonNull
-  public final RecyclerView recyclerHotCity;
+  public final RecyclerView hotCityList;
 
   @NonNull
-  public final LinearLayoutCompat topLayout;
+  public final LinearLayoutCompat hotCityContainer;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchEdit;
 
   @NonNull
   public final WaveSideBar sideBar;
@@ -56,16 +56,16 @@ public abstract class ActSelectCityBinding extends ViewDataBinding {
   public final TextView tvSideSlidingTab;
 
   @NonNull
-  public final RecyclerView recyclerViewCity;
+  public final RecyclerView cityList;
 
   @Bindable
-  public CitySelectVM mViewModel;
+  public CitySelectVM viewModel;
 
   @Bindable
-  public RyCityVM mCityViewModel;
+  public RyCityVM cityViewModel;
 
   @Bindable
-  public RyCityHotVM mHotCityViewModel;
+  public RyCityHotVM hotCityViewModel;
 
   /**
    * Unlike ActSelectBusBinding, the views arrive in the same order as the fields they are stored
@@ -81,17 +81,17 @@ public abstract class ActSelectCityBinding extends ViewDataBinding {
     this.imgBack = imgBack;
     this.imgDelete = imgDelete;
     this.layoutSv = layoutSv;
-    this.recyclerHotCity = recyclerHotCity;
-    this.topLayout = topLayout;
-    this.etSearch = etSearch;
+    this.hotCityList = recyclerHotCity;
+    this.hotCityContainer = topLayout;
+    this.searchEdit = etSearch;
     this.sideBar = sideBar;
     this.tvSideSlidingTab = tvSideSlidingTab;
-    this.recyclerViewCity = recyclerViewCity;
+    this.cityList = recyclerViewCity;
   }
 
   @Nullable
   public RyCityVM getCityViewModel() {
-    return mCityViewModel;
+    return cityViewModel;
   }
 
   /**
@@ -102,14 +102,14 @@ public abstract class ActSelectCityBinding extends ViewDataBinding {
 
   @Nullable
   public CitySelectVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable CitySelectVM viewModel);
 
   @Nullable
   public RyCityHotVM getHotCityViewModel() {
-    return mHotCityViewModel;
+    return hotCityViewModel;
   }
 
   public abstract void setHotCityViewModel(@Nullable RyCityHotVM hotCityViewModel);

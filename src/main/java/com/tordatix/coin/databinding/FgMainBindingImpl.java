@@ -326,7 +326,7 @@ public class FgMainBindingImpl extends FgMainBinding implements BindingClickList
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.tordatix.coin.vm.HomeVM vm2 = mVm;
         // mVm is read into locals, so a concurrent setVm cannot make it null between the check and

@@ -144,7 +144,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
     public void setMeVM(@Nullable com.tordatix.coin.vm.MeVM MeVM) {
         // The field is stored before the dirty bit is set and the rebind requested, so the pending
         // pass reads the new model.
-        this.meVM = MeVM;
+        this.mMeVM = MeVM;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
     }
     @Override
     public void setCommonUserVM(@Nullable com.tordatix.base.view.vm.CommonUserVM CommonUserVM) {
-        this.commonUserVM = CommonUserVM;
+        this.mCommonUserVM = CommonUserVM;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -203,8 +203,8 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
         androidx.lifecycle.LiveData<java.lang.String> meVMVersion1 = null;
         int iconAgreement = 0;
         int iconVersion = 0;
-        com.tordatix.coin.vm.MeVM meVM = this.meVM;
-        com.tordatix.base.view.vm.CommonUserVM commonUserVM = this.commonUserVM;
+        com.tordatix.coin.vm.MeVM meVM = this.mMeVM;
+        com.tordatix.base.view.vm.CommonUserVM commonUserVM = this.mCommonUserVM;
         java.lang.String commonUserVMUserId = null;
         int iconFeed = 0;
         int iconPrivacy = 0;
@@ -331,7 +331,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
     }
 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.tordatix.coin.vm.MeVM meVM = this.meVM;
+        com.tordatix.coin.vm.MeVM meVM = this.mMeVM;
         boolean meVMJavaLangObjectNull = false;
 
         // meVM is read once at click time. A click that arrives while meVM is null is dropped. The
@@ -343,7 +343,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
         }
     }
     public final void _internalCallbackOnClick_1(int sourceId , android.view.View callbackArg_0) {
-        com.tordatix.coin.vm.MeVM meVM = this.meVM;
+        com.tordatix.coin.vm.MeVM meVM = this.mMeVM;
         boolean meVMJavaLangObjectNull = false;
 
         meVMJavaLangObjectNull = (meVM) != (null);
@@ -354,7 +354,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
     }
     public final void _internalCallbackOnClick_2(int sourceId , android.view.View callbackArg_0) {
         boolean meVMJavaLangObjectNull = false;
-        com.tordatix.coin.vm.MeVM meVM = this.meVM;
+        com.tordatix.coin.vm.MeVM meVM = this.mMeVM;
 
         meVMJavaLangObjectNull = (meVM) != (null);
         if (meVMJavaLangObjectNull) {
@@ -364,7 +364,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
     }
     public final void _internalCallbackOnClick_3(int sourceId , android.view.View callbackArg_0) {
         boolean meVMJavaLangObjectNull = false;
-        com.tordatix.coin.vm.MeVM meVM = this.meVM;
+        com.tordatix.coin.vm.MeVM meVM = this.mMeVM;
 
         meVMJavaLangObjectNull = (meVM) != (null);
         if (meVMJavaLangObjectNull) {
@@ -373,7 +373,7 @@ public class FgMeBindingImpl extends FgMeBinding implements BindingClickListener
         }
     }
     public final void _internalCallbackOnClick_4(int sourceId , android.view.View callbackArg_0) {
-        com.tordatix.coin.vm.MeVM meVM = this.meVM;
+        com.tordatix.coin.vm.MeVM meVM = this.mMeVM;
         boolean meVMJavaLangObjectNull = false;
 
         meVMJavaLangObjectNull = (meVM) != (null);

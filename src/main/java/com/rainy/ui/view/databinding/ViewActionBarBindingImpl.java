@@ -135,7 +135,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
         if ((dirtyFlags & 0xaL) != 0) {
                     // A null iconRes becomes 0 before it reaches setSrc.
                     iconResViewImageKTXSetSrcIconResInt0 = androidx.databinding.ViewDataBinding.safeUnbox(iconRes);
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.icon, iconResViewImageKTXSetSrcIconResInt0);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.icon, iconResViewImageKTXSetSrcIconResInt0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null color becomes 0, which makes the text fully transparent.

@@ -192,7 +192,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
       // read iconRes.unbox()
       iconRes0 = androidx.databinding.ViewDataBinding.safeUnbox(iconRes);
 
-      com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.icon, iconRes0);
+      com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.icon, iconRes0);
     }
     if (((dirtyFlags & 0x11L) != 0)) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text);
