@@ -95,7 +95,9 @@ class StubServer private constructor(private val server: HttpServer, private val
     }
 
     private fun weather(name: String): Any {
-        val city = data.cities.find { it.city == name } ?: return mapOf("code" to 0, "msg" to "unknown city")
+        // A city is known with or without its "市", as the hot list and the city list name it.
+        val city = data.cities.find { it.city.removeSuffix("市") == name.removeSuffix("市") }
+            ?: return mapOf("code" to 0, "msg" to "unknown city")
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         return mapOf(
             "code" to 1, "msg" to "ok",

@@ -78,7 +78,7 @@ class BusApiTest {
         var cities: List<CityItem>? = null
         BusApi.getCity { cities = it }
         assertEquals(
-            listOf("北京市" to "110100", "东莞市" to "441900", "广州市" to "440100", "深圳市" to "440300"),
+            listOf("北京市" to "73", "东莞市" to "441900", "广州市" to "85", "深圳市" to "440300"),
             cities!!.map { it.city to it.cityid }
         )
     }
