@@ -31,7 +31,8 @@ class GoodUtil(private val onGood: () -> Unit) : DefaultLifecycleObserver {
         leftForStore = true
     }
 
-    override fun onResume(owner: LifecycleOwner) {
+    // On start, so the time is granted before the screen's resume asks for an interstitial.
+    override fun onStart(owner: LifecycleOwner) {
         if (leftForStore) {
             owner.lifecycle.removeObserver(this)
             onGood()

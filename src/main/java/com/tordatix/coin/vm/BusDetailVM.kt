@@ -72,8 +72,11 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
                 // stations is null.
                 success(it)
                 _bus_staname = it.returl_list?.lineinfo?.bus_staname ?: ""
-                revertLineId = it.returl_list?.lineinfo?.other_lineid ?: ""
+                if (!isRevert) revertLineId = it.returl_list?.lineinfo?.other_lineid ?: ""
                 val stations = it.returl_list?.stations ?: return@getTfrTwo
+                _first = stations[0]?.bus_staname ?: ""
+                _last = stations[stations.size - 1]?.bus_staname ?: ""
+                _count = stations.size.toString()
                 // A station name passed in by the caller takes priority. The nearest station is
                 // used only when it is null or empty.
                 var nearestStation: String? = currentStatusName
@@ -88,9 +91,6 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
                     busInfo.value = it.returl_list!!.lineinfo
                     diffUpdateData(stations)
                 } else {
-                    _first = stations[0]?.bus_staname ?: ""
-                    _last = stations[stations.size - 1]?.bus_staname ?: ""
-                    _count = stations.size.toString()
                     var currentSta = ""
                     stations.forEachIndexed { index, stationBean ->
                         if (stationBean?.bus_staname.equals(nearestStation)) {

@@ -43,6 +43,9 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
 
     private var hMap: HuaweiMap? = null
 
+    // The line last shown: drawn again in onMapReady when it arrived before the map was ready.
+    private var lineData: BusDetailBean? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         var mapViewBundle: Bundle? = null
@@ -143,6 +146,7 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
 
     private fun setLineData(data: BusDetailBean) {
         KLog.i("公交站位置")
+        lineData = data
 
         val list: ArrayList<LatLng> = ArrayList()
         data.returl_list?.stations?.forEach {
@@ -255,6 +259,7 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         }
 
         hMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng,15f))
+        lineData?.let { setLineData(it) }
     }
 
 

@@ -328,12 +328,12 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                         val estimatedTimes = buses.mapNotNull { bus ->
                             // 车辆位置索引, dis_stat 减 1
                             val busStationIndex = (bus.dis_stat ?: 0) - 1
-                            // A bus is kept only when its position lies strictly before the
-                            // current station. For example, dis_stat 3 gives index 2; with
-                            // currentStaIndex 5 that is 3 stops and 6 minutes. A null dis_stat
-                            // becomes index -1, and a bus at or past the station is dropped.
+                            // A bus is kept when its position lies at or before the current
+                            // station (at it: 0 stops, 已到站). For example, dis_stat 3 gives index 2;
+                            // with currentStaIndex 5 that is 3 stops and 6 minutes. A null dis_stat
+                            // becomes index -1, and a bus past the station is dropped.
                             if (busStationIndex < 0 || busStationIndex >= (stations?.size
-                                    ?: 0) || busStationIndex >= currentStaIndex
+                                    ?: 0) || busStationIndex > currentStaIndex
                             ) {
                                 KLog.i("Invalid busStationIndex: $busStationIndex (stations size: ${stations?.size}, currentStaIndex: $currentStaIndex)")
                                 null
