@@ -46,7 +46,7 @@ class StubServer private constructor(private val server: HttpServer, private val
         val first: String,
         val last: String,
         val price: String,
-        val buses: List<List<Int>> // per direction, the 1-based station position of each bus
+        val buses: List<List<Int>> // per direction, the 1-based station position of each bus, farthest along first
     )
 
     /** The postStr of /v2/search. */

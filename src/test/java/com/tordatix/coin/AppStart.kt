@@ -1,15 +1,14 @@
 package com.tordatix.coin
 
 import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
 import com.tordatix.coin.ui.act.MainAct
-import com.tordatix.http.HttpManager
-import com.tordatix.stub.StubServer
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +22,17 @@ import java.io.File
 
 /**
  * The start (README): the app as a user starts it, against the server stand-in, with a device location;
- * prints the main screen's texts and writes target/start.png. Run with -Dtest=AppStart.
+ * prints the consent and the main screen's texts and writes target/start.png. Run with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [DeviceGeocoder::class])
 class AppStart {
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun start() {
-        val server = StubServer.start()
-        HttpManager.baseUrl = server.baseUrl
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply {
@@ -44,15 +43,12 @@ class AppStart {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
         DeviceGeocoder.city = "深圳市"
         try {
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val splashClass = Class.forName(launch.component!!.className) as Class<Activity>
-            Robolectric.buildActivity(splashClass, launch).setup()
-            val consent = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            launchSplash()
+            val consent = ShadowDialog.getLatestDialog() as AlertDialog
             println("consent: " + texts(consent.window!!.decorView))
             consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idleFor(500)
-            val main = Robolectric.buildActivity(MainAct::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val main = Robolectric.buildActivity(MainAct::class.java, nextStarted(MainAct::class.java)).open()
             idleFor(3000)
             val root = main.window.decorView
             println("MainAct: " + texts(root))
@@ -62,8 +58,8 @@ class AppStart {
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen: target/start.png")
         } finally {
-            HttpManager.baseUrl = null
-            server.stop()
+            DeviceGeocoder.city = null
+            closeScreens()
         }
     }
 }

@@ -12,34 +12,33 @@ import com.rainy.ui.view.databinding.ViewCustomTabBinding
 import com.rainy.ui.view.databinding.ViewSettingItemBinding
 import com.tordatix.coin.R
 import com.tordatix.coin.StubServerRule
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.dto.HotCityDto
 import com.tordatix.coin.idleUntil
+import com.tordatix.coin.open
 import com.tordatix.coin.texts
 import com.tordatix.coin.ui.act.CitySelectAct
 import com.tordatix.coin.ui.fg.MeFg
 import com.tordatix.ktx.spGetString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppBindingTest {
 
-    private val started = mutableListOf<ActivityController<*>>()
 
-    /** Screens are closed so that the app's foreground tracker ends each test in the background. */
     @After
-    fun closeScreens() = started.forEach { it.close() }
+    fun close() = closeScreens()
 
-    private fun <A : android.app.Activity> ActivityController<A>.open() = setup().also { started += it }.get()
 
     @get:Rule
     val server = StubServerRule()

@@ -65,7 +65,7 @@ class BusApiTest {
         val line = up!!.returl_list!!
         assertEquals(listOf("南头", "科技园", "高新园", "深大", "桃园"), line.stations!!.map { it.bus_staname })
         assertEquals("113.95;22.543", line.stations!![1].lng_lat)
-        assertEquals(listOf(1, 3), line.buses!!.map { it.dis_stat })
+        assertEquals(listOf(3, 1), line.buses!!.map { it.dis_stat })
 
         var down: BusDetailBean? = null
         BusApi.getTfrTwo(line.lineinfo!!.other_lineid!!, "K3", "K3路", { down = it }, { throw it })

@@ -8,33 +8,32 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.idleUntil
+import com.tordatix.coin.open
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadGrayscale
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadLine
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadRoundedCorners
 import com.tordatix.databinding.imageView.transformation.GrayscaleTransformation
 import com.tordatix.databinding.imageView.transformation.LineTransformation
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ImageViewBindingAdapterTest {
 
-    private val started = mutableListOf<ActivityController<*>>()
 
-    /** Screens are closed so that the app's foreground tracker ends each test in the background. */
     @After
-    fun closeScreens() = started.forEach { it.close() }
+    fun close() = closeScreens()
 
-    private fun <A : android.app.Activity> ActivityController<A>.open() = setup().also { started += it }.get()
 
     /** Left half red, right half blue. */
     private fun halves(size: Int) = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply {

@@ -30,9 +30,10 @@ abstract class BaseMainAct<VB : ViewDataBinding, VM : BaseViewModel> : BaseMVVMA
     abstract fun clickNoAdView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Prepared first: the screen's own onCreate() already asks for an interstitial
         TopOnManager.adInsertPrepare(this)
         TopOnManager.adRewardPrepare(this)
+        super.onCreate(savedInstanceState)
         ForegroundMonitor.getInstance().addListener(this)
         addNoAdView()
     }

@@ -9,28 +9,27 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.rainy.ui.mvvm.WebAct
 import com.rainy.ui.view.R
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.idleUntil
+import com.tordatix.coin.open
 import com.tordatix.coin.texts
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class RainyBindingTest {
 
-    private val started = mutableListOf<ActivityController<*>>()
 
-    /** Screens are closed so that the app's foreground tracker ends each test in the background. */
     @After
-    fun closeScreens() = started.forEach { it.close() }
+    fun close() = closeScreens()
 
-    private fun <A : android.app.Activity> ActivityController<A>.open() = setup().also { started += it }.get()
 
     @Test
     fun actionBarAndCustomTabShowWhatIsSetOnThem() {

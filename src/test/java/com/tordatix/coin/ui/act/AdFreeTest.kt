@@ -6,10 +6,13 @@ import android.os.Looper
 import android.view.View
 import com.anythink.core.api.ATSDK
 import com.tordatix.basic.AppConfig
+import com.tordatix.coin.open
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.R
 import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.idleFor
 import com.tordatix.coin.texts
+import com.tordatix.coin.viewWithText
 import com.tordatix.ktx.spGetLong
 import com.tordatix.ktx.spPutLong
 import org.junit.After
@@ -39,11 +42,12 @@ class AdFreeTest {
     @Before
     fun setUp() {
         AppConfig.adInsertLimit = 0 // every interstitial asked for reaches the SDK
-        main = Robolectric.buildActivity(MainAct::class.java).setup()
+        main = Robolectric.buildActivity(MainAct::class.java).also { it.open() }
     }
 
     @After
     fun reset() {
+        closeScreens()
         ATSDK.setAdFillForTest(false)
         AppConfig.adInsertLimit = limit
         AppConfig.adClose = false

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.huawei.hms.maps.HuaweiMap
+import com.tordatix.coin.open
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.StubServerRule
 import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.ActBusDetailBindingImpl
@@ -33,6 +35,7 @@ class BusDetailTest {
 
     @After
     fun noLocation() {
+        closeScreens()
         BusUtil.latitude = null
         BusUtil.longitude = null
     }
@@ -73,7 +76,7 @@ internal fun searchResult(name: String, id: String, num: String): Intent =
 
 /** BusDetailAct started with intent, once its line, arrival text and map are shown. */
 internal fun openDetail(intent: Intent): BusDetailAct {
-    val act = Robolectric.buildActivity(BusDetailAct::class.java, intent).setup().get()
+    val act = Robolectric.buildActivity(BusDetailAct::class.java, intent).open()
     idleUntil { stations(act).isNotEmpty() && map(act).markers.isNotEmpty() }
     return act
 }
@@ -89,11 +92,4 @@ private fun map(act: BusDetailAct): HuaweiMap {
     act.binding.mapView.getMapAsync { map = it }
     idleUntil { map != null }
     return map!!
-}
-
-/** The view under root showing text, if any. */
-internal fun viewWithText(root: View, text: String): View? = when {
-    root is TextView && root.text.toString() == text -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-    else -> null
 }

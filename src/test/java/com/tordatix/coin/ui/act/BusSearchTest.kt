@@ -2,17 +2,22 @@ package com.tordatix.coin.ui.act
 
 import android.content.Intent
 import android.view.View
+import com.tordatix.coin.open
 import com.tordatix.coin.StubServerRule
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.idleUntil
+import com.tordatix.coin.nextStarted
+import com.tordatix.coin.startMain
 import com.tordatix.coin.texts
 import com.tordatix.coin.ui.fg.MainFg
+import com.tordatix.coin.viewWithText
 import com.tordatix.ktx.spPutString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BusSearchTest {
     @After
-    fun close() = closeMains()
+    fun close() = closeScreens()
 
     @get:Rule
     val stub = StubServerRule()
@@ -35,7 +40,7 @@ class BusSearchTest {
     fun searchLinesAndOpenOne() {
         val home = startMain().get().supportFragmentManager.fragments.single() as MainFg
         home.binding.linearLayout.performClick()
-        val search = Robolectric.buildActivity(SearchBusAct::class.java, nextStarted(SearchBusAct::class.java)).setup().get()
+        val search = Robolectric.buildActivity(SearchBusAct::class.java, nextStarted(SearchBusAct::class.java)).open()
         val b = search.binding
         b.ivSearch.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "请输入搜索内容" }
@@ -55,7 +60,7 @@ class BusSearchTest {
     }
 
     private fun station(name: String) = Robolectric.buildActivity(BusStaAct::class.java,
-        Intent(RuntimeEnvironment.getApplication(), BusStaAct::class.java).putExtra(BusStaAct.INFO, name)).setup().get().binding
+        Intent(RuntimeEnvironment.getApplication(), BusStaAct::class.java).putExtra(BusStaAct.INFO, name)).open().binding
 
     @Test
     fun stationLines() {

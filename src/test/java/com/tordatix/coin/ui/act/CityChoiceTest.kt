@@ -10,21 +10,26 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.coin.open
 import com.tordatix.coin.StubServerRule
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.FgMainBindingImpl
 import com.tordatix.coin.idleUntil
+import com.tordatix.coin.nextStarted
+import com.tordatix.coin.startMain
 import com.tordatix.coin.texts
 import com.tordatix.coin.ui.fg.MainFg
 import com.tordatix.coin.ui.view.WaveSideBar
+import com.tordatix.coin.viewWithText
 import com.tordatix.ktx.spGetString
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +44,7 @@ fun row(list: RecyclerView, text: String): View =
 @RunWith(RobolectricTestRunner::class)
 class CityChoiceTest {
     @After
-    fun close() = closeMains()
+    fun close() = closeScreens()
 
     @get:Rule
     val stub = StubServerRule()
@@ -55,7 +60,7 @@ class CityChoiceTest {
     /** The city choice as the home screen's city label opens it. */
     private fun openCityChoice(home: MainFg): CitySelectAct {
         (home.binding as FgMainBindingImpl).mboundView1.performClick()
-        return Robolectric.buildActivity(CitySelectAct::class.java, nextStarted(CitySelectAct::class.java)).setup().get()
+        return Robolectric.buildActivity(CitySelectAct::class.java, nextStarted(CitySelectAct::class.java)).open()
     }
 
     @Test

@@ -1,20 +1,21 @@
 package com.tordatix.coin.ui.act
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.tordatix.base.utils.AdRequestLimiter
 import com.tordatix.coin.StubServerRule
-import com.tordatix.coin.idleFor
+import com.tordatix.coin.closeScreens
+import com.tordatix.coin.idleUntil
+import com.tordatix.coin.startMain
 import com.tordatix.coin.ui.fg.CollectFg
 import com.tordatix.coin.ui.fg.MainFg
+import com.tordatix.coin.ui.fg.MeFg
+import com.tordatix.coin.viewWithText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.atomic.AtomicLong
 
@@ -27,30 +28,22 @@ class MainActTabsTest {
         .apply { isAccessible = true }.get(null) as AtomicLong
 
     @After
-    fun reset() = lastRequest.set(0)
-
-    private fun View.tab(title: String): View? = when {
-        this is TextView && text == title -> parent as View
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).tab(title) }
-        else -> null
+    fun reset() {
+        lastRequest.set(0)
+        closeScreens()
     }
 
     @Test
     fun tabTapShowsItsFragmentAndAsksForAnInterstitial() {
-        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
-        idleFor(300)
+        val main = startMain().get()
         val bar = main.binding.navigationBar
-        lastRequest.set(0)
         fun shown() = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
-
         assertEquals(listOf(MainFg::class.java), shown())
-        bar.tab("关注")!!.performClick()
-        idleFor(100)
-        assertEquals(listOf(CollectFg::class.java), shown())
-        assertNotEquals(0L, lastRequest.get())
-
-        bar.tab("出行")!!.performClick()
-        idleFor(100)
-        assertEquals(listOf(MainFg::class.java), shown())
+        for ((title, cls) in listOf("关注" to CollectFg::class.java, "我的" to MeFg::class.java, "出行" to MainFg::class.java)) {
+            lastRequest.set(0)
+            (viewWithText(bar, title)!!.parent as View).performClick()
+            idleUntil { shown() == listOf(cls) }
+            assertNotEquals(0L, lastRequest.get())
+        }
     }
 }

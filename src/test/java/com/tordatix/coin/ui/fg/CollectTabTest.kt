@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.coin.open
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.R
 import com.tordatix.coin.StubServerRule
 import com.tordatix.coin.constant.SpConstant
@@ -15,8 +17,9 @@ import com.tordatix.coin.ui.act.BusDetailAct
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.openDetail
 import com.tordatix.coin.ui.act.searchResult
-import com.tordatix.coin.ui.act.viewWithText
+import com.tordatix.coin.viewWithText
 import com.tordatix.ktx.spPutString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,13 +35,16 @@ import org.robolectric.shadows.ShadowToast
 /** Collecting lines on the detail screen and the 关注 tab that lists them. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTabTest {
+    @After
+    fun close() = closeScreens()
+
     @get:Rule
     val stub = StubServerRule()
 
     @Test
     fun collectedLinesShowNewestFirstOpenTheirDetailAndUncollect() {
         spPutString(SpConstant.SELECT_CITY_ID, "440300")
-        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAct::class.java).open()
         (viewWithText(main.binding.navigationBar, "关注")!!.parent as View).performClick()
         idleUntil { main.supportFragmentManager.fragments.any { it is CollectFg && it.isVisible } }
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CollectFg>().single()

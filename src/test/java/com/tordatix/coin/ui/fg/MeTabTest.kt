@@ -4,14 +4,15 @@ import android.content.Intent
 import android.view.View
 import com.rainy.ui.mvvm.WebAct
 import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.open
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.idleUntil
-import com.tordatix.coin.ui.act.closeMains
-import com.tordatix.coin.ui.act.nextStarted
-import com.tordatix.coin.ui.act.startMain
-import com.tordatix.coin.ui.act.viewWithText
+import com.tordatix.coin.nextStarted
+import com.tordatix.coin.startMain
+import com.tordatix.coin.viewWithText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
     @After
-    fun close() = closeMains()
+    fun close() = closeScreens()
 
     /** Taps the row of root titled title. */
     private fun tap(root: View, title: String) =
@@ -31,7 +32,7 @@ class MeTabTest {
 
     /** The web screen the app just started: its title shown and its page loaded from the app's assets. */
     private fun webScreen(title: String, page: String) {
-        val web = Robolectric.buildActivity(WebAct::class.java, nextStarted(WebAct::class.java)).setup().get()
+        val web = Robolectric.buildActivity(WebAct::class.java, nextStarted(WebAct::class.java)).open()
         idleUntil { web.binding.titleView.text.toString() == title }
         assertEquals("file:///android_asset/$page", shadowOf(web.binding.webView).lastLoadedUrl)
         RuntimeEnvironment.getApplication().assets.open(page).close()

@@ -3,6 +3,8 @@ package com.tordatix.coin.ui.fg
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import com.tordatix.coin.open
+import com.tordatix.coin.closeScreens
 import com.tordatix.coin.DeviceGeocoder
 import com.tordatix.coin.StubServerRule
 import com.tordatix.coin.constant.SpConstant
@@ -35,6 +37,7 @@ class NearStaTest {
 
     @After
     fun reset() {
+        closeScreens()
         DeviceGeocoder.city = null
         BusUtil.latitude = null
         BusUtil.longitude = null
@@ -49,7 +52,7 @@ class NearStaTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
         DeviceGeocoder.city = "深圳市"
 
-        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAct::class.java).open()
         idleUntil { near(main)?.binding?.expandableList?.childCount == 2 }
         val list = near(main)!!.binding.expandableList
         assertEquals("共2个", near(main)!!.binding.tvSize.text.toString())

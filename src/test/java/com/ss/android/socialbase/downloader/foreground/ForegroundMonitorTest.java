@@ -21,8 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 public class ForegroundMonitorTest {
 
     @Test
-    public void tellsForegroundAndBackgroundAsAnActivityStartsAndStops() {
+    public void tellsForegroundAndBackgroundAsAnActivityStartsAndStops() throws Exception {
         ForegroundMonitor monitor = ForegroundMonitor.getInstance();
+        // The singleton keeps the first Application it was given; Robolectric makes one per test: take this one
+        java.lang.reflect.Field application = ForegroundMonitor.class.getDeclaredField("application");
+        application.setAccessible(true);
+        application.set(monitor, null);
+        ForegroundMonitor.setResumedHash(monitor, 0);
         monitor.init(RuntimeEnvironment.getApplication());
         List<String> events = new ArrayList<>();
         ForegroundMonitor.ForegroundListener listener = new ForegroundMonitor.ForegroundListener() {
