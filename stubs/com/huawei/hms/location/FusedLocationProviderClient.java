@@ -12,11 +12,14 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Activity activity) {
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -58,6 +61,7 @@ public class FusedLocationProviderClient {
         }
         LocationListener listener = location ->
                 callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        listeners.put(callback, listener);
         try {
             for (String provider : providers) {
                 locationManager.requestLocationUpdates(provider, request.getInterval(), 0f, listener, looper);
@@ -66,5 +70,14 @@ public class FusedLocationProviderClient {
         } catch (RuntimeException e) {
             return Task.forException(e);
         }
+    }
+
+    /** No more fixes go to callback. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        return Task.forResult(null);
     }
 }

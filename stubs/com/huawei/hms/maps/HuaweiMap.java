@@ -66,6 +66,12 @@ public class HuaweiMap {
         return polyline;
     }
 
+    /** Removes every marker and polyline. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+    }
+
     /** The markers added so far, in the order they were added. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);

@@ -2,6 +2,7 @@ package com.tordatix.coin
 
 import android.location.Address
 import android.location.Geocoder
+import android.os.Looper
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
@@ -13,9 +14,14 @@ import java.util.Locale
 class DeviceGeocoder {
     companion object {
         var city: String? = null
+
+        /** Whether the last lookup ran on the main thread. */
+        var lookedUpOnMain: Boolean? = null
     }
 
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOfNotNull(city?.let { Address(Locale.CHINA).apply { locality = it } })
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        lookedUpOnMain = Looper.myLooper() == Looper.getMainLooper()
+        return listOfNotNull(city?.let { Address(Locale.CHINA).apply { locality = it } })
+    }
 }

@@ -20,8 +20,10 @@ import com.huawei.hms.location.LocationServices
 import com.tordatix.base.view.dialog.CommonBottomDialog
 import com.tordatix.log.KLog
 import com.tordatix.utils.Utils
+import com.tordatix.utils.runUIThread
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.concurrent.thread
 import com.permissionx.guolindev.PermissionX
 
 class LocationHelper {
@@ -35,17 +37,21 @@ class LocationHelper {
             BusUtil.setLocal(location.latitude, location.longitude)
             function?.invoke(location)
             val geocoder = Geocoder(Utils.getApp(), Locale.getDefault())
-            try {
-                // This lookup runs synchronously on the calling thread and asks for at most one
-                // address. city is null when no address or no locality is returned.
-                val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                // 根据需要处理城市名称
-                val city = addresses?.getOrNull(0)?.locality
-                KLog.i("城市名称: $city")
-                actionCity.invoke(city)
-            } catch (e: Exception) {
-                KLog.e("获取城市失败:" + e)
+            // The lookup may go to the network, so it runs on its own thread, and actionCity gets
+            // the result on the main thread.
+            thread {
+                try {
+                    // At most one address is asked for. city is null when no address or no locality
+                    // is returned.
+                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    // 根据需要处理城市名称
+                    val city = addresses?.getOrNull(0)?.locality
+                    KLog.i("城市名称: $city")
+                    runUIThread { actionCity.invoke(city) }
+                } catch (e: Exception) {
+                    KLog.e("获取城市失败:" + e)
 
+                }
             }
         }
 
@@ -71,10 +77,13 @@ class LocationHelper {
             // 获取上一次的位置，可能为null
             fusedLocationProviderClient.lastLocation
                 .addOnSuccessListener { location: Location? ->
-                    if (location == null) return@addOnSuccessListener
+                    // With no last location (after a reboot, on first use), live updates give
+                    // the first fix, as after a failed task.
+                    if (location == null) {
+                        startLocal(fusedLocationProviderClient, actionCity, function)
+                        return@addOnSuccessListener
+                    }
                     KLog.i("定位 获取最后的位置 成功:" + location)
-                    // A null last location returns early above, so neither callback runs and no
-                    // updates are started; only a failed task falls through to startLocal.
                     decode(location, actionCity, function)
                 }
                 .addOnFailureListener { e: Exception ->
@@ -89,7 +98,7 @@ class LocationHelper {
             function: ((location: Location?) -> Unit)?
         ) {
             // Requests high-accuracy fixes every 10000 ms (10 s), delivered on the main looper.
-            // The callback is not removed here, so decode and both callbacks can run once per fix.
+            // The callback is removed at the first fix, so decode and both callbacks run once.
             val mLocationRequest: LocationRequest = LocationRequest().apply {
                 this.interval = 10000
                 this.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -100,6 +109,7 @@ class LocationHelper {
                 object : LocationCallback() {
                     override fun onLocationResult(locationResult: LocationResult) {
                         KLog.i("定位 :" + locationResult.lastLocation)
+                        client.removeLocationUpdates(this)
                         decode(locationResult.lastLocation, actionCity, function)
                     }
                 },
@@ -110,7 +120,7 @@ class LocationHelper {
         }
 
         /**
-         * Both fine and coarse permission must be held; either one alone returns false.
+         * Either fine or coarse (approximate) permission is enough.
          */
         fun hasPermission(context: FragmentActivity): Boolean {
             // 检查是否已经获得权限
@@ -119,7 +129,7 @@ class LocationHelper {
                         context,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                    && PermissionX.isGranted(
+                    || PermissionX.isGranted(
                         context,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ))
@@ -192,9 +202,10 @@ class LocationHelper {
 
 
                 // 发起权限请求
-                .request { allGranted, _, deniedList ->
-                    if (!allGranted) {
-                        KLog.e("is not all granted deniedList:" + deniedList)
+                .request { _, grantedList, deniedList ->
+                    // Approximate location alone (fine denied) is enough to go on.
+                    if (grantedList.isEmpty()) {
+                        KLog.e("is not granted deniedList:" + deniedList)
                         return@request
                     }
                     actionNext.invoke()

@@ -92,6 +92,8 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
                     diffUpdateData(stations)
                 } else {
                     var currentSta = ""
+                    // With no station of that name on this line, no bus counts as arriving.
+                    currentIndex = -1
                     stations.forEachIndexed { index, stationBean ->
                         if (stationBean?.bus_staname.equals(nearestStation)) {
                             currentSta = stationBean?.bus_staname ?: ""

@@ -65,15 +65,14 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
                         toast("查询失败")
                     }
                 } else {
-
+                    retrySize = 0
                     val tmp = tfBus.returl_list?.filter {
                         val sxs = it?.xyname
                         if (sxs.isNullOrEmpty()) {
                             return@filter false
                         }
-                        // Keeps entries tagged as a bus stop for the queried name, and any subway
-                        // station whatever its name.
-                        sxs.contains("$into[公交站]") || sxs.contains("[地铁站]")
+                        // Keeps entries tagged as a bus stop or a subway station of the queried name.
+                        sxs.contains("$into[公交站]") || sxs.contains("$into[地铁站]")
                     }
 
                     if (tfBus.returl_list?.isEmpty() == true || tmp.isNullOrEmpty()) {

@@ -81,6 +81,7 @@ public interface CoreService {
     @Nullable
     Object doBody(@Path(encoded = true, value = "path") @NotNull String path, @HeaderMap @NotNull HashMap<String, String> headerMap, @Body @NotNull RequestBody requestBody, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
+    @FormUrlEncoded
     @PUT
     @Nullable
     Object doPut(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headerMap, @FieldMap @NotNull HashMap<String, Object> fieldMap, @NotNull Continuation<? super Response<ResponseBody>> continuation);

@@ -31,7 +31,9 @@ object ImageViewBindingAdapter {
     ) {
 
         // 配置请求选项
-        val options = RequestOptions.circleCropTransform().also { request ->
+        // Options of its own: the shared circleCropTransform() options would copy on change and
+        // drop the error and placeholder images.
+        val options = RequestOptions().circleCrop().also { request ->
             errorResId?.let { request.error(it) }
             placeholder?.let { request.placeholder(it) }
         }

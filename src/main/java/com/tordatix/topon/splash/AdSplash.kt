@@ -145,6 +145,8 @@ class AdSplash : ATSplashAdListener, DefaultLifecycleObserver, ATAdSourceStatusL
             needShowSplashAd = false
             if (splashAd?.isAdReady()==true) {
                 splashAd?.show(context, adSplashBean?.viewGroup)
+            } else {
+                jumpToMainActivity()
             }
         }
     }

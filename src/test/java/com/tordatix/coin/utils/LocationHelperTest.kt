@@ -1,14 +1,17 @@
 package com.tordatix.coin.utils
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.fragment.app.FragmentActivity
 import com.tordatix.coin.DeviceGeocoder
 import com.tordatix.coin.idleFor
+import com.tordatix.coin.idleUntil
 import com.tordatix.coin.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,10 +49,43 @@ class LocationHelperTest {
         var city: String? = null
         var location: Location? = null
         LocationHelper.getLocation(activity, { city = it }) { location = it }
-        idleFor(100)
+        idleUntil { city != null }
         assertEquals(listOf(22.54, 113.95), listOf(location!!.latitude, location!!.longitude))
         assertEquals("深圳市", city)
+        assertEquals(false, DeviceGeocoder.lookedUpOnMain) // the geocoder may go to the network
         assertEquals(listOf(22.54, 113.95), listOf(BusUtil.latitude, BusUtil.longitude))
+    }
+
+    @Test
+    fun withNoLastLocationTheFirstLiveFixIsDelivered() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        DeviceGeocoder.city = "深圳市"
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var city: String? = null
+        val delivered = mutableListOf<Location?>()
+        LocationHelper.getLocation(activity, { city = it }) { delivered += it }
+        idleFor(100)
+        locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.95 })
+        idleUntil { city != null }
+        assertEquals(listOf(22.54), delivered.map { it!!.latitude })
+        assertEquals("深圳市", city)
+    }
+
+    @Test
+    fun approximateLocationAloneIsEnough() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertTrue(LocationHelper.hasPermission(activity))
+        var next = false
+        LocationHelper.requestPermission(activity) { next = true }
+        idleFor(100)
+        val request = shadowOf(activity).lastRequestedPermission // the user keeps approximate: fine denied
+        val results = request.requestedPermissions.map {
+            if (it == Manifest.permission.ACCESS_FINE_LOCATION) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+        idleFor(100)
+        assertTrue(next)
     }
 
     @Test

@@ -86,7 +86,7 @@ public class MarqueeRecyclerView extends RecyclerView {
 
             if (view.running && view.autoRun) {
                 if (view.isLeft) {
-                    view.scrollBy(-1, -1);
+                    view.scrollBy(1, 1);
                 } else {
                     view.scrollBy(-2, -2);
                 }

@@ -192,6 +192,8 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         val resize = Bitmap.createScaledBitmap(myBitmap, 100, 100, false)
 
         val bit = BitmapDescriptorFactory.fromBitmap(resize)
+        // A reload (refresh or reverse) draws the line again on an empty map.
+        hMap?.clear()
         // The list was built with one point per station in the same order, so index also picks
         // that station's title.
         list.forEachIndexed { index, latLng ->
@@ -258,7 +260,7 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
             null
         }
 
-        hMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng,15f))
+        lng?.let { hMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it,15f)) }
         lineData?.let { setLineData(it) }
     }
 

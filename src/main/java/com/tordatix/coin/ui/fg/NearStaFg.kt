@@ -97,10 +97,11 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
             val group = groupList[groupPosition]
             val stationName = group.name
             val children = childList[stationName]
-            // Lines load only while the group's list is empty, so expanding a group that already
-            // has lines sends no new request. A failed group stays empty and reloads on its next
-            // expansion.
-            if (children?.isEmpty() == true) {
+            // Lines load only while the group's list is empty and no load of it is running, so
+            // expanding a group that has lines or is loading them sends no new request. A failed
+            // group stays empty and reloads on its next expansion.
+            if (children?.isEmpty() == true && !group.isLoading) {
+                group.isLoading = true
                 // 调用加载线路的逻辑
                 loadBusLinesForStation(group, adapter)
             }
@@ -129,7 +130,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
                             // 过滤出 xyname 包含 "地铁站" 或 "公交站" 的 returl 项
                             val filteredReturls = returlList.filter { returl ->
                                 returl?.xyname?.let { xyname ->
-                                    xyname.contains(stationName + "[公交站]") || xyname.contains("[地铁站]")
+                                    xyname.contains(stationName + "[公交站]") || xyname.contains(stationName + "[地铁站]")
                                 } ?: false
                             }
 

@@ -199,6 +199,7 @@ public class WaveSideBar extends View {
         // The slot height is the font's full line height plus paddingBottom, which is in dp.
         itemHeight = fontMetrics.bottom - fontMetrics.top + dipToPx(paddingBottom);
         totalHeight = itemHeight * indexItems.length;
+        maxTextWidth = 0;
         for (String index : indexItems) {
             maxTextWidth = Math.max(maxTextWidth, paint.measureText(index));
         }

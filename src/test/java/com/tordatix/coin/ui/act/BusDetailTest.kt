@@ -60,12 +60,22 @@ class BusDetailTest {
         idleUntil { stations(act).firstOrNull()?.first == "桃园" && b.firstInfoText.text.isNotEmpty() }
         assertEquals(listOf("桃园", "深大", "高新园", "科技园", "南头"), stations(act).map { it.first })
         assertEquals("即将到站", b.firstInfoText.text.toString())
+        assertEquals(listOf("桃园", "深大", "高新园", "科技园", "南头"), map.markers.map { it.title }) // one direction only
+        assertEquals(1, map.polylines.size)
 
         b.firstInfoText.text = "" // shown again once the reload is in
         b.imgRefresh.performClick()
         idleUntil { b.firstInfoText.text.isNotEmpty() }
         assertEquals("桃园", stations(act).first().first)
         assertEquals("即将到站", b.firstInfoText.text.toString())
+    }
+
+    @Test
+    fun mapReadyBeforeAnyLocationKeepsItsCameraAndDrawsTheLine() {
+        val act = openDetail(searchResult("K3路", "440300-K3-0", "K3"))
+        val map = map(act)
+        assertEquals(5, map.markers.size)
+        assertEquals(0f, map.cameraPosition.zoom)
     }
 }
 

@@ -9,6 +9,7 @@ import com.tordatix.coin.DeviceGeocoder
 import com.tordatix.coin.StubServerRule
 import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.ActBusDetailBindingImpl
+import com.tordatix.coin.idleFor
 import com.tordatix.coin.idleUntil
 import com.tordatix.coin.texts
 import com.tordatix.coin.ui.act.BusDetailAct
@@ -59,7 +60,11 @@ class NearStaTest {
         assertEquals(listOf(listOf("科技园", "334米"), listOf("高新园", "890米")), (0..1).map { texts(list.getChildAt(it)) })
 
         list.performItemClick(list.getChildAt(1), 1, 1)
-        idleUntil { list.childCount == 3 && texts(list.getChildAt(2)).size == 4 }
+        list.performItemClick(list.getChildAt(1), 1, 1) // collapsed and expanded again before its lines arrive
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        idleUntil { list.childCount >= 3 && texts(list.getChildAt(2)).size == 4 }
+        idleFor(300)
+        assertEquals(3, list.childCount)
         assertEquals(listOf("K3路", "开往 桃园", "已到站 · 0站", "下辆约4分钟 · 2站"), texts(list.getChildAt(2)))
 
         list.getChildAt(2).performClick()
