@@ -188,7 +188,7 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
 
         // One 100x100 px icon is decoded once and shared by every marker. The source aspect ratio
         // is not kept.
-        val myBitmap = BitmapFactory.decodeStream(assets.open("ic_current_sta.png"))
+        val myBitmap = assets.open("ic_current_sta.png").use { BitmapFactory.decodeStream(it) }
         val resize = Bitmap.createScaledBitmap(myBitmap, 100, 100, false)
 
         val bit = BitmapDescriptorFactory.fromBitmap(resize)
@@ -245,7 +245,8 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapView.onSaveInstanceState(outState)
+        // Map state goes in its own bundle, under the key that onCreate reads.
+        binding.mapView.onSaveInstanceState(Bundle().also { outState.putBundle(MAPVIEW_BUNDLE_KEY, it) })
     }
     override fun onMapReady(hMap: HuaweiMap) {
         KLog.i("onMapReady: ")

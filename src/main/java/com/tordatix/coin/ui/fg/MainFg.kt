@@ -81,12 +81,12 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
         viewModel.actionWeather = { weather ->
             if (weather != null && weather.contains("晴")) {
                 binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_sun) // 晴天图标
+            } else if (weather != null && weather.contains("雷")) {
+                binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_lzy) // 雷阵雨图标
             } else if (weather != null && weather.contains("雨")) {
                 binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_rainy) // 雨天图标
             } else if (weather != null && weather.contains("云")) {
                 binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_dy) // 多云图标
-            } else if (weather != null && weather.contains("雷")) {
-                binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_lzy) // 雷阵雨图标
             } else if (weather != null && weather.contains("雪")) {
                 binding.imageIcon.setImageResource(R.mipmap.ic_main_weather_xue) // 雪天图标
             } else {
@@ -123,12 +123,12 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
                     // 添加附近车站
                     val fragmentManager = fragmentManager
                     fragmentManager?.let {
-                        // This uses add, not replace, so every location callback puts another
-                        // NearStaFg into fl_near_stal.
+                        // replace, not add, so a later location callback or a new view shows
+                        // one NearStaFg in fl_near_stal.
                         val transaction = it.beginTransaction()
                         val fragment = NearStaFg()
                         transaction?.apply {
-                            add(R.id.fl_near_stal, fragment)
+                            replace(R.id.fl_near_stal, fragment)
                             commit()
                         }
                     }
