@@ -5,7 +5,7 @@ import java.io.UncheckedIOException;
 
 import app.request.Context2;
 import app.request.Request2;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOFunction;
 
 /** Applies the stage that a request names to the request's input. */
 final class Dispatcher {
@@ -14,7 +14,7 @@ final class Dispatcher {
     }
 
     static Object dispatch(Context2 context, Request2 request) {
-        t1 stage = context.stage(request.name);
+        IOFunction stage = context.stage(request.name);
         if (stage == null) {
             throw new IllegalArgumentException("No stage registered under " + request.name);
         }

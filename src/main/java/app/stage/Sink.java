@@ -1,8 +1,8 @@
 package app.stage;
 
-import o000oooo.i1;
+import org.apache.commons.io.function.IOConsumer;
 
-/** The readable name of {@link i1}: the end of a chain of stages. */
+/** The end of a chain of stages. */
 @FunctionalInterface
-public interface Sink extends i1 {
+public interface Sink extends IOConsumer {
 }

@@ -1,8 +1,8 @@
 package app.stage;
 
-import o000oooo.g5;
+import org.apache.commons.io.function.IOSupplier;
 
-/** The readable name of {@link g5}: the start of a chain of stages. */
+/** The start of a chain of stages. */
 @FunctionalInterface
-public interface Source extends g5 {
+public interface Source extends IOSupplier {
 }

@@ -4,13 +4,13 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import o000oooo.t1;
+import org.apache.commons.io.function.IOFunction;
 
 /**
- * The readable face of {@link t1}: each method is one of t1's chaining methods, composed by {@link StageOps}.
+ * An {@link IOFunction} whose chaining methods give back stages, sinks and sources, composed by {@link StageOps}.
  */
 @FunctionalInterface
-public interface Stage extends t1 {
+public interface Stage extends IOFunction {
 
     default Stage link(Stage stage) {
         return StageOps.link(this, stage);
@@ -20,6 +20,7 @@ public interface Stage extends t1 {
         return StageOps.feed(this, sink);
     }
 
+    @Override
     default Function asFunction() {
         return StageOps.asFunction(this);
     }

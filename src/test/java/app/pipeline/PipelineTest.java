@@ -11,6 +11,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import org.apache.commons.io.function.IOFunction;
+
 import app.files.ops.GetFileSize;
 import app.files.ops.ReadAllLines;
 import app.request.Context2;
@@ -28,9 +30,9 @@ public class PipelineTest {
 
         assertEquals(4L, pipeline.apply(new Request2("size", path)));
 
-        Stage doubled = pipeline.andThen(size -> (Long) size * 2);
+        Stage doubled = pipeline.andThen((java.util.function.Function) size -> (Long) size * 2);
         assertEquals(8L, doubled.apply(new Request2("size", path)));
-        Stage byName = pipeline.compose(name -> new Request2((String) name, path));
+        Stage byName = pipeline.compose((java.util.function.Function) name -> new Request2((String) name, path));
         assertEquals(4L, byName.apply("size"));
     }
 
@@ -41,7 +43,7 @@ public class PipelineTest {
 
     @Test(expected = java.io.UncheckedIOException.class)
     public void reportsTheStageIoFailure() {
-        Pipeline pipeline = new Pipeline(new Context2().register("lines", (o000oooo.t1) p -> new ReadAllLines()
+        Pipeline pipeline = new Pipeline(new Context2().register("lines", (IOFunction) p -> new ReadAllLines()
                 .apply(p, StandardCharsets.UTF_8)));
         pipeline.apply(new Request2("lines", folder.getRoot().toPath().resolve("missing")));
     }

@@ -6,9 +6,7 @@ import java.nio.file.CopyOption;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import o000oooo.l5;
-import o000oooo.m5;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOTriFunction;
 
 /**
  * {@link Files#copy(java.io.InputStream, Path, java.nio.file.CopyOption[])} — copy stream to path.
@@ -16,12 +14,7 @@ import o000oooo.t1;
  * 
  * This stage copies bytes from an input stream into a file.
  */
-public final class CopyStreamToPath implements m5 {
-
-    @Override
-    public m5 OooO00o(t1 function) {
-        return l5.OooO00o(this, function);
-    }
+public final class CopyStreamToPath implements IOTriFunction {
 
     @Override
     public final Object apply(Object in, Object target, Object options) throws IOException {

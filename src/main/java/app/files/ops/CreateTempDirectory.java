@@ -5,9 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileAttribute;
 
-import o000oooo.l5;
-import o000oooo.m5;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOTriFunction;
 
 /**
  * {@link Files#createTempDirectory(Path, String, java.nio.file.attribute.FileAttribute[])} — create temp directory.
@@ -15,12 +13,7 @@ import o000oooo.t1;
  * 
  * This stage creates a temporary directory in the specified parent directory.
  */
-public final class CreateTempDirectory implements m5 {
-
-    @Override
-    public m5 OooO00o(t1 function) {
-        return l5.OooO00o(this, function);
-    }
+public final class CreateTempDirectory implements IOTriFunction {
 
     @Override
     public final Object apply(Object dir, Object prefix, Object attrs) throws IOException {

@@ -5,21 +5,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileAttribute;
 
-import o000oooo.m2;
-import o000oooo.n2;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOQuadFunction;
 
 /**
  * {@link Files#createTempFile(Path, String, String, java.nio.file.attribute.FileAttribute[])} — create temp file (dir, prefix, suffix, attrs).
  * This stage creates a temporary file in the specified parent directory.
  * Returns {@link Path} of the created file.
  */
-public final class CreateTempFile implements n2 {
-
-    @Override
-    public n2 OooO00o(t1 function) {
-        return m2.OooO00o(this, function);
-    }
+public final class CreateTempFile implements IOQuadFunction {
 
     @Override
     public final Object apply(Object dir, Object prefix, Object suffix, Object attrs) throws IOException {

@@ -5,21 +5,14 @@ import java.nio.file.CopyOption;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import o000oooo.l5;
-import o000oooo.m5;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOTriFunction;
 
 /**
  * {@link Files#move(Path, Path, java.nio.file.CopyOption[])} — move or rename a file.
  * This stage moves a file from source to target.
  * Returns the target path.
  */
-public final class MovePath implements m5 {
-
-    @Override
-    public m5 OooO00o(t1 function) {
-        return l5.OooO00o(this, function);
-    }
+public final class MovePath implements IOTriFunction {
 
     @Override
     public final Object apply(Object source, Object target, Object options) throws IOException {

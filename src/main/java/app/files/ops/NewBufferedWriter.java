@@ -6,21 +6,14 @@ import java.nio.file.Files;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
 
-import o000oooo.l5;
-import o000oooo.m5;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOTriFunction;
 
 /**
  * Files.newBufferedWriter — get buffered writer (path, charset, options). Returns the writer.
  * This stage creates a BufferedWriter for writing characters.
  * Caller should use try-with-resources to close.
  */
-public final class NewBufferedWriter implements m5 {
-
-    @Override
-    public m5 OooO00o(t1 function) {
-        return l5.OooO00o(this, function);
-    }
+public final class NewBufferedWriter implements IOTriFunction {
 
     @Override
     public final Object apply(Object path, Object charset, Object options) throws IOException {

@@ -5,9 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 
-import o000oooo.l5;
-import o000oooo.m5;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOTriFunction;
 
 /**
  * {@link Files#readAttributes(Path, String, java.nio.file.LinkOption[])} — read attributes (string form).
@@ -15,12 +13,7 @@ import o000oooo.t1;
  * 
  * This stage reads attributes using a string specification.
  */
-public final class ReadAttributes implements m5 {
-
-    @Override
-    public m5 OooO00o(t1 function) {
-        return l5.OooO00o(this, function);
-    }
+public final class ReadAttributes implements IOTriFunction {
 
     @Override
     public final Object apply(Object path, Object attributes, Object options) throws IOException {

@@ -6,9 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
-import o000oooo.m2;
-import o000oooo.n2;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOQuadFunction;
 
 /**
  * {@link Files#walkFileTree(Path, Set, int, FileVisitor)} — walk path, options, depth, visitor.
@@ -17,12 +15,7 @@ import o000oooo.t1;
  *
  * This stage walks a file tree with options and max depth.
  */
-public final class WalkFileTreeWithDepth implements n2 {
-
-    @Override
-    public n2 OooO00o(t1 function) {
-        return m2.OooO00o(this, function);
-    }
+public final class WalkFileTreeWithDepth implements IOQuadFunction {
 
     @Override
     public final Object apply(Object start, Object options, Object maxDepth, Object visitor) throws IOException {

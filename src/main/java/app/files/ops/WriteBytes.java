@@ -5,9 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
 
-import o000oooo.l5;
-import o000oooo.m5;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOTriFunction;
 
 /**
  * {@link Files#write(Path, byte[], java.nio.file.OpenOption[])} — write bytes to file.
@@ -15,12 +13,7 @@ import o000oooo.t1;
  * 
  * This stage writes byte content to a file.
  */
-public final class WriteBytes implements m5 {
-
-    @Override
-    public m5 OooO00o(t1 function) {
-        return l5.OooO00o(this, function);
-    }
+public final class WriteBytes implements IOTriFunction {
 
     @Override
     public final Object apply(Object path, Object bytes, Object options) throws IOException {

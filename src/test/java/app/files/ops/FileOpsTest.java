@@ -15,8 +15,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import o000oooo.i1;
-import o000oooo.t1;
+import org.apache.commons.io.function.IOConsumer;
+import org.apache.commons.io.function.IOFunction;
 
 public class FileOpsTest {
     @Rule
@@ -36,14 +36,14 @@ public class FileOpsTest {
         Path target = file("target.txt", "twelve bytes");
         Path link = Files.createSymbolicLink(folder.getRoot().toPath().resolve("link"), target);
 
-        t1 sizeOfLinkTarget = new ReadSymbolicLink().OooO00o(new GetFileSize());
+        IOFunction sizeOfLinkTarget = new ReadSymbolicLink().andThen(new GetFileSize());
         assertEquals(12L, sizeOfLinkTarget.apply(link));
 
-        t1 sizeByName = new GetFileSize().compose(name -> folder.getRoot().toPath().resolve((String) name));
+        IOFunction sizeByName = new GetFileSize().compose((java.util.function.Function) name -> folder.getRoot().toPath().resolve((String) name));
         assertEquals(12L, sizeByName.apply("target.txt"));
 
         List<Object> seen = new ArrayList<>();
-        i1 sizeThenRecord = new GetFileSize().andThen((java.util.function.Consumer) seen::add);
+        IOConsumer sizeThenRecord = new GetFileSize().andThen((java.util.function.Consumer) seen::add);
         sizeThenRecord.accept(target);
         assertEquals(List.of(12L), seen);
     }
@@ -52,20 +52,20 @@ public class FileOpsTest {
     public void deleteFileRemovesTheFileAndChainsToTheNextConsumer() throws IOException {
         Path path = file("gone.txt", "x");
         List<Object> after = new ArrayList<>();
-        new DeleteFile().OooO0O0(p -> after.add(Files.exists((Path) p))).accept(path);
+        new DeleteFile().andThen(p -> after.add(Files.exists((Path) p))).accept(path);
         assertFalse(Files.exists(path));
         assertEquals(List.of(false), after);
     }
 
     @Test(expected = java.io.UncheckedIOException.class)
     public void plainFunctionReportsIoFailureUnchecked() {
-        new GetFileSize().OooO0OO().apply(folder.getRoot().toPath().resolve("missing"));
+        new GetFileSize().asFunction().apply(folder.getRoot().toPath().resolve("missing"));
     }
 
     @Test
     public void multiArgumentStagesChainTheirResult() throws IOException {
         Path dir = folder.getRoot().toPath();
-        Object copied = new WriteBytes().OooO00o(new GetFileSize())
+        Object copied = new WriteBytes().andThen(new GetFileSize())
                 .apply(dir.resolve("w.bin"), new byte[] {1, 2, 3}, new java.nio.file.OpenOption[0]);
         assertEquals(3L, copied);
         assertTrue(Files.exists(dir.resolve("w.bin")));
