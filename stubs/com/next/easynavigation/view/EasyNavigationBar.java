@@ -1,6 +1,6 @@
 // Stand-in for the EasyNavigation library's EasyNavigationBar (served only from JitPack, not from Maven
-// Central): a working bottom tab bar, under the obfuscated builder method names MainAct chains. build
-// lays out a fragment container above a row of tabs (icon and title each) and shows fragment 0; a tab tap
+// Central): a working bottom tab bar with the builder methods MainAct chains. build lays out a fragment
+// container above a row of tabs (icon and title each) and shows fragment 0; a tab tap
 // asks the OnTabClickListener and, unless onTabSelectEvent returns true, shows that tab's fragment
 // (added once, then shown and hidden) and switches the icons and title colours.
 package com.next.easynavigation.view;
@@ -70,102 +70,102 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /** Tab titles. */
-    public EasyNavigationBar o0000oO(String[] titles) {
+    public EasyNavigationBar titleItems(String[] titles) {
         titleItems = titles;
         return this;
     }
 
     /** One fragment per tab, in tab order. */
-    public EasyNavigationBar OoooO0O(List<Fragment> fragments) {
+    public EasyNavigationBar fragmentList(List<Fragment> fragments) {
         fragmentList = fragments;
         return this;
     }
 
     /** The fragment manager the tabs' fragments are shown with. */
-    public EasyNavigationBar OoooO(FragmentManager manager) {
+    public EasyNavigationBar fragmentManager(FragmentManager manager) {
         fragmentManager = manager;
         return this;
     }
 
     /** Icons of the selected tab. */
-    public EasyNavigationBar o0OOO0o(int[] icons) {
+    public EasyNavigationBar selectIconItems(int[] icons) {
         selectIconItems = icons;
         return this;
     }
 
     /** Icons of the tabs not selected. */
-    public EasyNavigationBar oo000o(int[] icons) {
+    public EasyNavigationBar normalIconItems(int[] icons) {
         normalIconItems = icons;
         return this;
     }
 
     /** Whether the pages may be swiped (kept; the pages here do not scroll). */
-    public EasyNavigationBar OooOoO(boolean scroll) {
+    public EasyNavigationBar canScroll(boolean scroll) {
         canScroll = scroll;
         return this;
     }
 
     /** Message point's left offset (kept; no message is set). */
-    public EasyNavigationBar ooOO(int left) {
+    public EasyNavigationBar msgPointLeft(int left) {
         msgPointLeft = left;
         return this;
     }
 
     /** Message point's top offset (kept). */
-    public EasyNavigationBar o00Ooo(int top) {
+    public EasyNavigationBar msgPointTop(int top) {
         msgPointTop = top;
         return this;
     }
 
     /** Message point's text size (kept). */
-    public EasyNavigationBar o00Oo0(int textSize) {
+    public EasyNavigationBar msgPointTextSize(int textSize) {
         msgPointTextSize = textSize;
         return this;
     }
 
     /** Message point's size (kept). */
-    public EasyNavigationBar o00O0O(float size) {
+    public EasyNavigationBar msgPointSize(float size) {
         msgPointSize = size;
         return this;
     }
 
     /** Background colour of the tab row. */
-    public EasyNavigationBar OoooooO(int color) {
+    public EasyNavigationBar navigationBackground(int color) {
         navigationBackground = color;
         return this;
     }
 
     /** Message point's colour (kept). */
-    public EasyNavigationBar o000000(int color) {
+    public EasyNavigationBar msgPointColor(int color) {
         msgPointColor = color;
         return this;
     }
 
     /** Height of the line above the tabs (kept). */
-    public EasyNavigationBar o0OoOo0(int height) {
+    public EasyNavigationBar lineHeight(int height) {
         lineHeight = height;
         return this;
     }
 
     /** Title colour of the selected tab. */
-    public EasyNavigationBar o0O0O00(int color) {
+    public EasyNavigationBar selectTextColor(int color) {
         selectTextColor = color;
         return this;
     }
 
     /** Title colour of the tabs not selected. */
-    public EasyNavigationBar o00oO0o(int color) {
+    public EasyNavigationBar normalTextColor(int color) {
         normalTextColor = color;
         return this;
     }
 
-    public EasyNavigationBar o00000OO(OnTabClickListener listener) {
+    public EasyNavigationBar setOnTabClickListener(OnTabClickListener listener) {
         onTabClickListener = listener;
         return this;
     }
 
     /** Build: lays out the fragment container and the tab row, then shows tab 0. */
-    public EasyNavigationBar OooOo0() {
+    public EasyNavigationBar build() {
         removeAllViews();
         tabIcons.clear();
         tabTitles.clear();
