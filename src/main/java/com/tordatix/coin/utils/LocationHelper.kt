@@ -156,7 +156,7 @@ class LocationHelper {
         fun requestPermission(context: FragmentActivity, actionNext: () -> Unit) {
 
             // The explanation dialog appears only when permission is missing. Both branches still
-            // go through the request in extracted, so actionNext always waits for its result.
+            // go through the request in launchPermissionRequest, so actionNext always waits for its result.
             if (!hasPermission(context)) {
                 val dialog = CommonBottomDialog()
                 dialog.show(context, {
@@ -178,16 +178,16 @@ class LocationHelper {
                     it.root.setBackgroundColor(Color.parseColor("#78000000"))
                 }) {
                     // 配置权限请求
-                    extracted(context, actionNext)
+                    launchPermissionRequest(context, actionNext)
 
                 }
             } else {
-                extracted(context, actionNext)
+                launchPermissionRequest(context, actionNext)
             }
 
         }
 
-        private fun extracted(
+        private fun launchPermissionRequest(
             context: FragmentActivity,
             actionNext: () -> Unit
         ) {

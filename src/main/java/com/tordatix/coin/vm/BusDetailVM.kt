@@ -50,7 +50,7 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
     lateinit var actionCollect: (Boolean) -> Unit
 
     fun getDetail(
-        currentStatusName: String,
+        currentStaName: String,
         bus_linestrid: String,
         bus_linenum: String,
         bus_staname: String,
@@ -79,7 +79,7 @@ class BusDetailVM : SingleRecyclerViewModel<Station>() {
                 _count = stations.size.toString()
                 // A station name passed in by the caller takes priority. The nearest station is
                 // used only when it is null or empty.
-                var nearestStation: String? = currentStatusName
+                var nearestStation: String? = currentStaName
                 if (nearestStation.isNullOrEmpty()) {
                     nearestStation = BusUtil.findNearestStation(stations)?.bus_staname;
                 }

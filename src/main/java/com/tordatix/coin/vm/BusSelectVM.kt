@@ -45,9 +45,9 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
     /**
      * tfrone
      */
-    fun getTfrone(into: String) {
+    fun getTfrone(keyword: String) {
         viewModelScope.launch {
-            BusApi.getTfOne(into, { tfBus ->
+            BusApi.getTfOne(keyword, { tfBus ->
                 if (tfBus.error_code != "0") {
                     if (tfBus.error_code == "011") {
                         KLog.i("重试一次")
@@ -60,27 +60,27 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
                             return@getTfOne
                         }
                         //重试一次
-                        getTfrone(into)
+                        getTfrone(keyword)
                     } else {
                         toast("查询失败")
                     }
                 } else {
                     retrySize = 0
-                    val tmp = tfBus.returl_list?.filter {
-                        val sxs = it?.xyname
-                        if (sxs.isNullOrEmpty()) {
+                    val matched = tfBus.returl_list?.filter {
+                        val xyname = it?.xyname
+                        if (xyname.isNullOrEmpty()) {
                             return@filter false
                         }
                         // Keeps entries tagged as a bus stop or a subway station of the queried name.
-                        sxs.contains("$into[公交站]") || sxs.contains("$into[地铁站]")
+                        xyname.contains("$keyword[公交站]") || xyname.contains("$keyword[地铁站]")
                     }
 
-                    if (tfBus.returl_list?.isEmpty() == true || tmp.isNullOrEmpty()) {
+                    if (tfBus.returl_list?.isEmpty() == true || matched.isNullOrEmpty()) {
                         toast("查询失败")
                         return@getTfOne
                     }
                     //解析站名
-                    val stationsName = tmp.firstOrNull()?.xyaddress
+                    val stationsName = matched.firstOrNull()?.xyaddress
 
                     // Only the first matching entry's xyaddress is used. It is split on commas, so
                     // "A,B" gives two separate station searches.
@@ -91,7 +91,7 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
 
                     //多个站名
                     val stations = stationsName?.split(",") ?: return@getTfOne
-                    val stationsDetials = arrayListOf<BusSearchDetail>()
+                    val stationsDetails = arrayListOf<BusSearchDetail>()
                     viewModelScope.launch {
                         //多个站点分别查询
                         stations.map {
@@ -101,19 +101,19 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
                                     // Only the first result of each station search is kept, and
                                     // failed station searches are ignored.
                                     it.returl_list?.getOrNull(0)?.let {
-                                        stationsDetials.add(it)
+                                        stationsDetails.add(it)
                                     }
                                 }, {})
                             }
                         }.awaitAll()
                         KLog.i("更新数据")
                         // Empty here means no station search returned a result.
-                        if (stationsDetials.isEmpty()) {
+                        if (stationsDetails.isEmpty()) {
                             toast("查询失败")
                             isEmpty.value = true
                         } else {
                             isEmpty.value = false
-                            diffUpdateData(stationsDetials)
+                            diffUpdateData(stationsDetails)
                         }
                     }
                 }
@@ -145,8 +145,8 @@ class BusSelectVM : SingleRecyclerViewModel<BusSearchDetail>() {
                         val data = HashSet<String?>()
                         val result = arrayListOf<BusSearchDetail>()
                         busDetailList.forEach { bus ->
-                            val isExist = data.add(bus.bus_staname)
-                            if (isExist) {
+                            val isNew = data.add(bus.bus_staname)
+                            if (isNew) {
                                 result.add(bus)
                             }
                         }

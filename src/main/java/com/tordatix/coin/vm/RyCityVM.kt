@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class RyCityVM : MultipleRecyclerViewModel<CityDto>() {
 
     // Initial letter -> position right after its title entry in cityData
-    private val hasMap = HashMap<String, Int>()
+    private val indexPositions = HashMap<String, Int>()
     private val cityData = mutableListOf<CityDto>()
 
     init {
@@ -29,12 +29,12 @@ class RyCityVM : MultipleRecyclerViewModel<CityDto>() {
                         CityDto(name = re?.city ?: "", id = re?.cityid ?: "", false)
                     }.forEach { cityDto ->
                         // Group cities under the uppercase first letter of their pinyin
-                        val nameC = PinyinHelper.convertToPinyinString(cityDto.name, "", PinyinFormat.WITHOUT_TONE)
-                        if (!nameC.isNullOrEmpty()) {
-                            val index = nameC.first().toString().uppercase()
+                        val pinyin = PinyinHelper.convertToPinyinString(cityDto.name, "", PinyinFormat.WITHOUT_TONE)
+                        if (!pinyin.isNullOrEmpty()) {
+                            val index = pinyin.first().toString().uppercase()
                             // A title is added only the first time a letter is seen, so cities
                             // must already arrive ordered by pinyin to stay under their own title.
-                            if (!hasMap.containsKey(index)) {
+                            if (!indexPositions.containsKey(index)) {
                                 cityData.add(
                                     CityDto(
                                         name = index,
@@ -45,7 +45,7 @@ class RyCityVM : MultipleRecyclerViewModel<CityDto>() {
                                 // Stores the index just past the new title, so the first city of
                                 // that letter. For example, the first letter's title goes in at 0
                                 // and 1 is stored.
-                                hasMap[index] = cityData.size
+                                indexPositions[index] = cityData.size
                             }
                         }
                         // A city whose pinyin is empty is still listed, just with no title of its
@@ -106,7 +106,7 @@ class RyCityVM : MultipleRecyclerViewModel<CityDto>() {
 
     fun getIndex(index:String):Int{
         // Returns -1 when no city starts with that letter.
-        return hasMap[index] ?: -1
+        return indexPositions[index] ?: -1
     }
 
     fun search(text:String?){

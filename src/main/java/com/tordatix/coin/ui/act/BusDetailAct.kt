@@ -119,15 +119,15 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         KLog.i("是否是反向:${viewModel.isRevert}")
         // In reverse mode, the line id comes from the view model. Otherwise it comes from the
         // intent, or an empty string if the extra is absent.
-        val činfo = if (viewModel.isRevert) {
+        val busLinestrid = if (viewModel.isRevert) {
             viewModel.revertLineId
         } else {
             intent.getStringExtra(bus_linestrid)?:""
         }
-        KLog.i("busLinestrid:${činfo}")
+        KLog.i("busLinestrid:${busLinestrid}")
         viewModel.getDetail(
             intent.getStringExtra(currentStaName)?:"",
-            činfo,
+            busLinestrid,
             intent.getStringExtra(bus_linenum)?:"",
             intent.getStringExtra(bus_staname)?:"",
             {
@@ -152,10 +152,10 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         data.returl_list?.stations?.forEach {
             // Each entry splits lng_lat on ';'. For example, "116.4;39.9" becomes LatLng(39.9,
             // 116.4). A missing lng_lat gives (0.0, 0.0).
-            val lat = it?.lng_lat?.split(";")
-            val lon: Double = lat?.get(1)?.toDouble() ?: 0.0
-            val lat2: Double = lat?.get(0)?.toDouble() ?: 0.0
-            list.add(LatLng(lon, lat2))
+            val lngLat = it?.lng_lat?.split(";")
+            val lat: Double = lngLat?.get(1)?.toDouble() ?: 0.0
+            val lng: Double = lngLat?.get(0)?.toDouble() ?: 0.0
+            list.add(LatLng(lat, lng))
         }
 
         KLog.i("一共${list.size}个点坐标")
@@ -255,13 +255,13 @@ class BusDetailAct : BaseMVVMActivity<ActBusDetailBinding, BusDetailVM>(), OnMap
         hMap.isMyLocationEnabled = true
         hMap.uiSettings.setMyLocationButtonEnabled(true)
         // The camera gets a target only when both coordinates are known.
-        val lng = if (BusUtil.longitude != null && BusUtil.latitude != null) {
-            LatLng(BusUtil.latitude!!.toDouble(), BusUtil.longitude!!.toDouble())
+        val latLng = if (BusUtil.longitude != null && BusUtil.latitude != null) {
+            LatLng(BusUtil.latitude!!, BusUtil.longitude!!)
         } else {
             null
         }
 
-        lng?.let { hMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it,15f)) }
+        latLng?.let { hMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it,15f)) }
         lineData?.let { setLineData(it) }
     }
 

@@ -121,9 +121,9 @@ class MyExpandableListAdapter(private val context: Context, private val groupLis
         if (!busItem.isLoading) {
             KLog.i("busItem:" + busItem)
             // 检查该线路是否已收藏
-            val allCoins = LitePal.where("bus_linestrid = ?",busItem.bus_linestrid)
+            val collected = LitePal.where("bus_linestrid = ?",busItem.bus_linestrid)
                 .find(BusCollectDB::class.java)
-            if (allCoins.isNotEmpty()) {
+            if (collected.isNotEmpty()) {
                 binding.imgCollect.setImageResource(R.drawable.ic_collect_yes)
             } else {
                 binding.imgCollect.setImageResource(R.drawable.ic_collect)

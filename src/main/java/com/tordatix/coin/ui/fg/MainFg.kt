@@ -25,7 +25,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
         // 天气
         setWeather()
         // 选择城市
-        observerChangeCIty()
+        observerChangeCity()
         // With location permission, nearby stations load at once. Without it, only a tap on
         // titleText starts the request.
         requestPermission()
@@ -96,7 +96,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
         }
     }
 
-    private fun observerChangeCIty() {
+    private fun observerChangeCity() {
         // 选择城市后
         BasicUtil.observer(requireActivity(), ChangeCityEvent::class.java) {
             // The city is updated before the weather request is made.
@@ -121,7 +121,6 @@ class MainFg : BaseMVVMFragment<FgMainBinding, HomeVM>() {
                 },
                 { location ->
                     // 添加附近车站
-                    val fragmentManager = fragmentManager
                     fragmentManager?.let {
                         // replace, not add, so a later location callback or a new view shows
                         // one NearStaFg in fl_near_stal.

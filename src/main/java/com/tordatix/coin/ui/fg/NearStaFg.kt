@@ -29,7 +29,7 @@ class NearStaFg : BaseMVVMFragment<FgNearStaBinding, DefaultVM>() {
             binding.imgRefresh.animate().cancel()
             // The rotation is reset to 0 before animating. Otherwise a second click would animate
             // from 360 to 360 and show no spin.
-            binding.imgRefresh.rotation = 0E0f
+            binding.imgRefresh.rotation = 0f
             binding.imgRefresh.animate().rotation(360f).setDuration(1000).start()
             refresh()
         }
