@@ -126,11 +126,11 @@ object TopOnManager {
         adReward.prepareReward(activity)
     }
 
-    fun adNative(context: ComponentActivity, id: Int, fl: ScrollView) {
+    fun adNative(context: ComponentActivity, id: Int, scrollView: ScrollView) {
         KLog.i("信息流广告")
         val insNativeAd = AdNative()
         context.lifecycle.addObserver(insNativeAd)
-        insNativeAd.show(context, AppConfig.topOn.native, fl, id)
+        insNativeAd.show(context, AppConfig.topOn.native, scrollView, id)
     }
 
     /**

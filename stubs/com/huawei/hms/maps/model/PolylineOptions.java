@@ -1,6 +1,8 @@
 // Stand-in for the Huawei HMS map SDK's PolylineOptions: the route line BusDetailAct builds.
 package com.huawei.hms.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class PolylineOptions {
 
     final List<LatLng> points = new ArrayList<>();
     float width = 10f;
-    int color = 0xff000000;
+    int color = Color.BLACK;
     boolean visible = true;
 
     public PolylineOptions addAll(Iterable<LatLng> latLngs) {

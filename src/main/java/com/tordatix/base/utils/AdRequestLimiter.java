@@ -17,10 +17,9 @@ public final class AdRequestLimiter {
 
     public final boolean canRequest() {
         long currentTime = System.currentTimeMillis();
-        AtomicLong atomicLong = lastRequestTime;
-        long timeSinceLastRequest = currentTime - atomicLong.get();
+        long timeSinceLastRequest = currentTime - lastRequestTime.get();
         if (timeSinceLastRequest >= AppConfig.Companion.getAdInsertLimit()) {
-            atomicLong.set(currentTime);
+            lastRequestTime.set(currentTime);
             return true;
         }
         return false;

@@ -26,12 +26,12 @@ class AdInterstitial {
 
     //自动预加载监听
     private val autoLoadListener = object : ATInterstitialAutoLoadListener {
-        override fun onInterstitialAutoLoadFail(s: String?, adError: AdError?) {
-            KLog.i("插屏广告 PlacementId:" + s + ": 自动加载失败:\n" + adError?.fullErrorInfo)
+        override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
+            KLog.i("插屏广告 PlacementId:" + placementId + ": 自动加载失败:\n" + adError?.fullErrorInfo)
         }
 
-        override fun onInterstitialAutoLoaded(s: String?) {
-            KLog.i("插屏广告 PlacementId:" + s + ": 自动加载成功")
+        override fun onInterstitialAutoLoaded(placementId: String?) {
+            KLog.i("插屏广告 PlacementId:" + placementId + ": 自动加载成功")
         }
 
     }

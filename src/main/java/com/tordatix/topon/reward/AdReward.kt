@@ -9,8 +9,7 @@ import com.tordatix.log.KLog
 
 class AdReward : DefaultLifecycleObserver {
     fun prepareReward(activity: ComponentActivity) {
-        val finish: () -> Unit = { KLog.i("激励视频 is prepare finish") }
-        val listener = ATRewardListener(finish)
+        val listener = ATRewardListener { KLog.i("激励视频 is prepare finish") }
         ATRewardVideoAutoAd.init(activity, arrayOf(AppConfig.topOn.reward), listener)
     }
 
