@@ -37,26 +37,19 @@ public class ForegroundMonitor
         
         public void onActivityPaused(Activity activity)
         {
-            ForegroundMonitor.setPaused(ForegroundMonitor.this, true);
-            if ((ForegroundMonitor.getResumedHash(ForegroundMonitor.this) == 0) && (activity != null)) {
-                ForegroundMonitor.setResumedHash(ForegroundMonitor.this, activity.hashCode());
+            paused = true;
+            if ((resumedActivityHash == 0) && (activity != null)) {
+                resumedActivityHash = activity.hashCode();
             }
         }
         
         public void onActivityResumed(Activity activity)
         {
-            int i = ForegroundMonitor.getResumedHash(ForegroundMonitor.this);
-            ForegroundMonitor.setPaused(ForegroundMonitor.this, false);
-            ForegroundMonitor monitor = ForegroundMonitor.this;
-            int j;
-            if (activity != null) {
-                j = activity.hashCode();
-            } else {
-                j = i;
-            }
-            ForegroundMonitor.setResumedHash(monitor, j);
-            if (i == 0) {
-                ForegroundMonitor.dispatchForeground(ForegroundMonitor.this);
+            int previousHash = resumedActivityHash;
+            paused = false;
+            resumedActivityHash = (activity != null) ? activity.hashCode() : previousHash;
+            if (previousHash == 0) {
+                notifyForeground();
             }
         }
         
@@ -66,29 +59,22 @@ public class ForegroundMonitor
         
         public void onActivityStarted(Activity activity)
         {
-            ForegroundMonitor.setActivityRef(ForegroundMonitor.this, new WeakReference(activity));
-            int i = ForegroundMonitor.getResumedHash(ForegroundMonitor.this);
-            ForegroundMonitor monitor = ForegroundMonitor.this;
-            int j;
-            if (activity != null) {
-                j = activity.hashCode();
-            } else {
-                j = i;
-            }
-            ForegroundMonitor.setResumedHash(monitor, j);
-            ForegroundMonitor.setPaused(ForegroundMonitor.this, false);
-            if (i == 0) {
-                ForegroundMonitor.dispatchForeground(ForegroundMonitor.this);
+            activityRef = new WeakReference<>(activity);
+            int previousHash = resumedActivityHash;
+            resumedActivityHash = (activity != null) ? activity.hashCode() : previousHash;
+            paused = false;
+            if (previousHash == 0) {
+                notifyForeground();
             }
         }
         
         public void onActivityStopped(Activity activity)
         {
-            if ((activity != null) && (activity.hashCode() == ForegroundMonitor.getResumedHash(ForegroundMonitor.this))) {
-                ForegroundMonitor.setResumedHash(ForegroundMonitor.this, 0);
-                ForegroundMonitor.dispatchBackground(ForegroundMonitor.this);
+            if ((activity != null) && (activity.hashCode() == resumedActivityHash)) {
+                resumedActivityHash = 0;
+                notifyBackground();
             }
-            ForegroundMonitor.setPaused(ForegroundMonitor.this, false);
+            paused = false;
         }
     };
     
@@ -96,40 +82,7 @@ public class ForegroundMonitor
     {
         this.foregroundState = -1;
         this.paused = false;
-        this.listeners = new ArrayList();
-    }
-    
-    public static int getResumedHash(ForegroundMonitor monitor)
-    {
-        return monitor.resumedActivityHash;
-    }
-    
-    public static int setResumedHash(ForegroundMonitor monitor, int hash)
-    {
-        monitor.resumedActivityHash = hash;
-        return hash;
-    }
-    
-    public static void dispatchForeground(ForegroundMonitor monitor)
-    {
-        monitor.notifyForeground();
-    }
-    
-    public static void dispatchBackground(ForegroundMonitor monitor)
-    {
-        monitor.notifyBackground();
-    }
-    
-    public static boolean setPaused(ForegroundMonitor monitor, boolean paused)
-    {
-        monitor.paused = paused;
-        return paused;
-    }
-    
-    public static WeakReference setActivityRef(ForegroundMonitor monitor, WeakReference reference)
-    {
-        monitor.activityRef = reference;
-        return reference;
+        this.listeners = new ArrayList<>();
     }
     
     public static ForegroundMonitor getInstance()
@@ -145,7 +98,6 @@ public class ForegroundMonitor
             if (app == null) {
                 return false;
             }
-            app.getSystemService("activity");
             return TextUtils.equals(app.getPackageName(), ProcessUtils.getProcessName(app));
         }
         catch (Throwable throwable)
@@ -186,8 +138,7 @@ public class ForegroundMonitor
     
     private Object[] snapshotListeners()
     {
-        List lock = this.listeners;
-        synchronized (lock)
+        synchronized (this.listeners)
         {
             Object[] snapshot;
             if (this.listeners.size() > 0) {
@@ -204,29 +155,27 @@ public class ForegroundMonitor
         if (listener == null) {
             return;
         }
-        List lock = this.listeners;
-        synchronized (lock)
+        synchronized (this.listeners)
         {
             if (!this.listeners.contains(listener)) {
                 this.listeners.add(listener);
             }
-            return;
         }
     }
     
     public boolean isForeground()
     {
-        int i = this.foregroundState;
-        if (i == -1)
+        int state = this.foregroundState;
+        if (state == -1)
         {
             if (isMainProcess()) {
-                i = 1;
+                state = 1;
             } else {
-                i = 0;
+                state = 0;
             }
-            this.foregroundState = i;
+            this.foregroundState = state;
         }
-        return i == 1;
+        return state == 1;
     }
     
     public boolean isForegroundActive()
@@ -236,11 +185,9 @@ public class ForegroundMonitor
     
     public void removeListener(ForegroundListener listener)
     {
-        List lock = this.listeners;
-        synchronized (lock)
+        synchronized (this.listeners)
         {
             this.listeners.remove(listener);
-            return;
         }
     }
     
@@ -274,14 +221,14 @@ public class ForegroundMonitor
         }
     }
     
-    public static abstract interface ForegroundChecker {}
+    public interface ForegroundChecker {}
     
-    public static abstract interface ForegroundListener
+    public interface ForegroundListener
     {
         @MainThread
-        public abstract void onBackground();
+        void onBackground();
         
         @MainThread
-        public abstract void onForeground();
+        void onForeground();
     }
 }

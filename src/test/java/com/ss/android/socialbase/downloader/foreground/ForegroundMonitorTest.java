@@ -27,7 +27,9 @@ public class ForegroundMonitorTest {
         java.lang.reflect.Field application = ForegroundMonitor.class.getDeclaredField("application");
         application.setAccessible(true);
         application.set(monitor, null);
-        ForegroundMonitor.setResumedHash(monitor, 0);
+        java.lang.reflect.Field resumedHash = ForegroundMonitor.class.getDeclaredField("resumedActivityHash");
+        resumedHash.setAccessible(true);
+        resumedHash.set(monitor, 0);
         monitor.init(RuntimeEnvironment.getApplication());
         List<String> events = new ArrayList<>();
         ForegroundMonitor.ForegroundListener listener = new ForegroundMonitor.ForegroundListener() {
