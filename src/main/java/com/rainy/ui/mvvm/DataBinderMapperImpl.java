@@ -78,8 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(mvvmbinding.BR._all, "_all");
-      sKeys.put(mvvmbinding.BR.webViewModel, "webViewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.webViewModel, "webViewModel");
     }
   }
 

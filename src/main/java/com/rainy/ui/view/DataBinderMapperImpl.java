@@ -15,8 +15,6 @@ import com.rainy.ui.view.databinding.ViewSettingItemBindingImpl;
 
 import java.util.HashMap;
 
-import uiviewbinding.BR;
-
 /**
  * Maps the com.rainy.ui.view layouts to their bindings.
  */

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.rainy.ui.mvvm.R;
 
-import mvvmbinding.BR;
+import com.rainy.ui.mvvm.BR;
 
 public class ActWebBindingImpl extends ActWebBinding {
 

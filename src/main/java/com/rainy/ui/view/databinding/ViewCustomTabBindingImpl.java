@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.rainy.ui.view.BR;
 
 /**
  * Keeps the four tab values in sync with the views. Each setter sets a dirty bit, and

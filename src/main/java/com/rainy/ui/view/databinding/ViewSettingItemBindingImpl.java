@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import uiviewbinding.BR;
+import com.rainy.ui.view.BR;
 
 public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
 

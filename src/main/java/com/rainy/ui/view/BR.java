@@ -1,8 +1,8 @@
-package uiviewbinding;
+package com.rainy.ui.view;
 
 /**
  * Variable ids of the com.rainy.ui.view layouts (view_action_bar, view_custom_tab,
- * view_setting_item). com.rainy.ui.view.DataBinderMapperImpl names them.
+ * view_setting_item). DataBinderMapperImpl names them.
  */
 public class BR {
   public static final int _all = 0;
