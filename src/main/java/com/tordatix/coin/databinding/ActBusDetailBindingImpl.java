@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.R;
 
-import callback.BindingClickListener;
+import com.tordatix.coin.generated.callback.BindingClickListener;
 
 /**
  * Binds BusDetailVM to act_bus_detail. The dirtyFlags bits are 0x1 secondInfo, 0x2 busInfo, 0x4

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-import callback.OnClickListener;
+import com.tordatix.coin.generated.callback.OnClickListener;
 
 /**
  * Binds BusSelectVM to act_select_bus. Pending work is kept as bits in mDirtyFlags: 0x1 is the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordatix.coin.R;
 
-import callback.BindingClickListener;
+import com.tordatix.coin.generated.callback.BindingClickListener;
 
 /**
  * Connects a CollectVM to the collect screen. Each change only sets a bit in mDirtyFlags, and

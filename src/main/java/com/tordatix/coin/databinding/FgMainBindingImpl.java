@@ -3,7 +3,7 @@ package com.tordatix.coin.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import com.tordatix.coin.generated.callback.BindingClickListener;
 
 /**
  * Binds the main screen to a HomeVM. Dirty bits: 0x1 weather, 0x2 hasLocalPermission, 0x4 city,

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.R;
 
-import callback.BindingClickListener;
+import com.tordatix.coin.generated.callback.BindingClickListener;
 
 /**
  * Binds the "me" screen to MeVM (settings rows and version) and CommonUserVM (the ID line). All

@@ -1,4 +1,4 @@
-package callback;
+package com.tordatix.coin.generated.callback;
 
 import android.view.View;
 
