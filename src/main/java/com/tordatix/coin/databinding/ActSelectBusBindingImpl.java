@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-import com.tordatix.coin.generated.callback.OnClickListener;
+import com.tordatix.coin.generated.callback.BindingClickListener;
 
 /**
  * Binds BusSelectVM to act_select_bus. Pending work is kept as bits in mDirtyFlags: 0x1 is the
  * data list, 0x2 the empty flag, 0x4 searchInfo, 0x8 the model reference and 0x10 a full rebind.
  * Each view group refreshes when its own bit, 0x8 or 0x10 is set.
  */
-public class ActSelectBusBindingImpl extends ActSelectBusBinding implements OnClickListener.Listener {
+public class ActSelectBusBindingImpl extends ActSelectBusBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +92,7 @@ public class ActSelectBusBindingImpl extends ActSelectBusBinding implements OnCl
         this.searchBox.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -315,7 +315,7 @@ public class ActSelectBusBindingImpl extends ActSelectBusBinding implements OnCl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BusSelectVM viewModel = mViewModel;
