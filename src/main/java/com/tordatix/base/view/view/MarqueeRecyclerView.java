@@ -21,22 +21,6 @@ public class MarqueeRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public static boolean isRunning(MarqueeRecyclerView view) {
-        return view.running;
-    }
-
-    public static boolean isAutoRun(MarqueeRecyclerView view) {
-        return view.autoRun;
-    }
-
-    public static boolean isLeft(MarqueeRecyclerView view) {
-        return view.isLeft;
-    }
-
-    public static long getSpeed(MarqueeRecyclerView view) {
-        return view.speed;
-    }
-
     public void setAutoRun(boolean autoRun) {
         this.autoRun = autoRun;
     }
