@@ -125,7 +125,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
         java.lang.String text = mText;
         java.lang.Integer iconRes = mIconRes;
         java.lang.Integer textColor = mTextColor;
-        int iconResViewImageKTXSetSrcIconResInt0 = 0;
+        int iconRes0 = 0;
 
         // 0x9 is text (0x1) plus full rebind (0x8). Likewise, 0xa adds iconRes and 0xc adds
         // textColor.
@@ -134,8 +134,8 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
                     // A null iconRes becomes 0 before it reaches setSrc.
-                    iconResViewImageKTXSetSrcIconResInt0 = androidx.databinding.ViewDataBinding.safeUnbox(iconRes);
-            com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.icon, iconResViewImageKTXSetSrcIconResInt0);
+                    iconRes0 = androidx.databinding.ViewDataBinding.safeUnbox(iconRes);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.icon, iconRes0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null color becomes 0, which makes the text fully transparent.
