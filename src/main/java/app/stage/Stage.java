@@ -20,11 +20,6 @@ public interface Stage extends IOFunction {
         return StageOps.feed(this, sink);
     }
 
-    @Override
-    default Function asFunction() {
-        return StageOps.asFunction(this);
-    }
-
     default Source fromSource(Source source) {
         return StageOps.fromSource(this, source);
     }
